@@ -24,6 +24,7 @@ import com.elvirex.clear_ui.components.row.data.RowText
 /**
  * A container that can expand and collapse its content.
  * @param content The composable or row that you pass into the container, this is the row that stays visible
+ * @param expandableContent What shows below content while [expanded] is true.
  * @param expanded Whether the content should be expanded or not, this is unchanged by the component.
  * It is the responsibility of the user of this component to manage the Boolean state of [expanded]
  * This is primarily used so that we only compose and measure the 'expandable' content when it's actually
@@ -33,6 +34,7 @@ import com.elvirex.clear_ui.components.row.data.RowText
 public fun ExpandableContainer(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
+    expandableContent: @Composable () -> Unit = expandableContentLambda,
     expanded: Boolean,
 ) {
     // animateContentSize animates the height change when the expanded section appears or
@@ -47,8 +49,7 @@ public fun ExpandableContainer(
         // Collapsing removes the expanded content from composition rather than hiding it, so any
         // state inside it is lost and rebuilt on the next expand.
         if (expanded) {
-            // The expanded section is always this fixed lambda, whatever content was passed in.
-            expandableContentLambda()
+            expandableContent()
         }
     }
 }
