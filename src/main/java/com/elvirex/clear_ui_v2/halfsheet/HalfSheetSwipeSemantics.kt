@@ -31,8 +31,8 @@ internal class HalfSheetSwipeSemantics(
                     }
                 scaffoldState.halfSheetState.isHalved() ->
                     semantics.collapse {
-                        if (scaffoldState.halfSheetState.confirmStateChange.invoke(HalfSheetValue.Halved)) {
-                            scope.launch { scaffoldState.halfSheetState.animateToHalved() }
+                        if (scaffoldState.halfSheetState.confirmStateChange.invoke(HalfSheetValue.Collapsed)) {
+                            scope.launch { scaffoldState.halfSheetState.animateTo(HalfSheetValue.Collapsed) }
                         }
                         true
                     }
