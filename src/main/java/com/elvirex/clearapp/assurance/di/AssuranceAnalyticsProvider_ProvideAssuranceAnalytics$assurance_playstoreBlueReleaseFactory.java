@@ -29,6 +29,17 @@ public final class AssuranceAnalyticsProvider_ProvideAssuranceAnalytics$assuranc
 
   private Provider<EnrollmentSessionRepository> sessionRepositoryProvider;
 
+  public AssuranceAnalyticsProvider_ProvideAssuranceAnalytics$assurance_playstoreBlueReleaseFactory(AssuranceAnalyticsProvider module, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> flowRepositoryProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    this.module = module;
+    this.analyticsProvider = analyticsProvider;
+    this.flowRepositoryProvider = flowRepositoryProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  public static AssuranceAnalyticsProvider_ProvideAssuranceAnalytics$assurance_playstoreBlueReleaseFactory create(AssuranceAnalyticsProvider module, Provider<Analytics> analyticsProvider, Provider<EnrollmentFlowRepository> flowRepositoryProvider, Provider<EnrollmentSessionRepository> sessionRepositoryProvider) {
+    return new AssuranceAnalyticsProvider_ProvideAssuranceAnalytics$assurance_playstoreBlueReleaseFactory(module, analyticsProvider, flowRepositoryProvider, sessionRepositoryProvider);
+  }
+
   @Override
   public AssuranceAnalytics get() {
     // The module method runs on every get(); nothing is cached here. All three providers are read

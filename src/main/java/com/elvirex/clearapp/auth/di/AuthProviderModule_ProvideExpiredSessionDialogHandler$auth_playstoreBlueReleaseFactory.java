@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class AuthProviderModule_ProvideExpiredSessionDialogHandler$auth_playstoreBlueReleaseFactory implements Factory<ExpiredSessionDialogHandler> {
   private AuthProviderModule module;
 
+  public AuthProviderModule_ProvideExpiredSessionDialogHandler$auth_playstoreBlueReleaseFactory(AuthProviderModule module) {
+    this.module = module;
+  }
+
+  public static AuthProviderModule_ProvideExpiredSessionDialogHandler$auth_playstoreBlueReleaseFactory create(AuthProviderModule module) {
+    return new AuthProviderModule_ProvideExpiredSessionDialogHandler$auth_playstoreBlueReleaseFactory(module);
+  }
+
   @Override
   public ExpiredSessionDialogHandler get() {
     return provideExpiredSessionDialogHandler(module);

@@ -22,6 +22,16 @@ public final class RepoModule_ProvideHowItWorksRepositoryFactory implements Fact
 
   private Provider<LogErrorCode> logErrorCodeProvider;
 
+  public RepoModule_ProvideHowItWorksRepositoryFactory(RepoModule module, Provider<PrismicRepository> prismicRepositoryProvider, Provider<LogErrorCode> logErrorCodeProvider) {
+    this.module = module;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+    this.logErrorCodeProvider = logErrorCodeProvider;
+  }
+
+  public static RepoModule_ProvideHowItWorksRepositoryFactory create(RepoModule module, Provider<PrismicRepository> prismicRepositoryProvider, Provider<LogErrorCode> logErrorCodeProvider) {
+    return new RepoModule_ProvideHowItWorksRepositoryFactory(module, prismicRepositoryProvider, logErrorCodeProvider);
+  }
+
   @Override
   public HowItWorksRepository get() {
     return proxyProvideHowItWorksRepository(module, prismicRepositoryProvider.get(), logErrorCodeProvider.get());

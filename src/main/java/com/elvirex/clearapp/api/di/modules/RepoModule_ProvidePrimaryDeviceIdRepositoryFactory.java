@@ -22,6 +22,15 @@ public final class RepoModule_ProvidePrimaryDeviceIdRepositoryFactory implements
     private RepoModule module;
     private Provider preferenceProvider;
 
+    public RepoModule_ProvidePrimaryDeviceIdRepositoryFactory(RepoModule module, Provider<StringPreference> preferenceProvider) {
+        this.module = module;
+        this.preferenceProvider = preferenceProvider;
+    }
+
+    public static RepoModule_ProvidePrimaryDeviceIdRepositoryFactory create(RepoModule module, Provider<StringPreference> preferenceProvider) {
+        return new RepoModule_ProvidePrimaryDeviceIdRepositoryFactory(module, preferenceProvider);
+    }
+
     public static DeviceIdRepository proxyProvidePrimaryDeviceIdRepository(RepoModule module, StringPreference preference) {
         return (DeviceIdRepository) Preconditions.checkNotNullFromProvides(module.providePrimaryDeviceIdRepository(preference));
     }

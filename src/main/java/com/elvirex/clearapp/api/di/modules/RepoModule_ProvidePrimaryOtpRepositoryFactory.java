@@ -27,6 +27,17 @@ public final class RepoModule_ProvidePrimaryOtpRepositoryFactory implements Fact
     private Provider dispatcherProvider;
     private Provider memberProvider;
 
+    public RepoModule_ProvidePrimaryOtpRepositoryFactory(RepoModule module, Provider<ApiWrapper> apiWrapperProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<EnrollmentEndpointMember> memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.memberProvider = memberProvider;
+    }
+
+    public static RepoModule_ProvidePrimaryOtpRepositoryFactory create(RepoModule module, Provider<ApiWrapper> apiWrapperProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<EnrollmentEndpointMember> memberProvider) {
+        return new RepoModule_ProvidePrimaryOtpRepositoryFactory(module, apiWrapperProvider, dispatcherProvider, memberProvider);
+    }
+
     /**
      * Static, so code holding only a module and resolved dependencies can build the repository
      * without a factory instance.

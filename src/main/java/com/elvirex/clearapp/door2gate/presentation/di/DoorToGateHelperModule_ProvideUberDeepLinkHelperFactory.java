@@ -27,6 +27,14 @@ import dagger.internal.ScopeMetadata;
 public final class DoorToGateHelperModule_ProvideUberDeepLinkHelperFactory implements Factory<UberDeepLinkHelper> {
   private DoorToGateHelperModule module;
 
+  public DoorToGateHelperModule_ProvideUberDeepLinkHelperFactory(DoorToGateHelperModule module) {
+    this.module = module;
+  }
+
+  public static DoorToGateHelperModule_ProvideUberDeepLinkHelperFactory create(DoorToGateHelperModule module) {
+    return new DoorToGateHelperModule_ProvideUberDeepLinkHelperFactory(module);
+  }
+
   @Override
   public UberDeepLinkHelper get() {
     return proxyProvideUberDeepLinkHelper(module);
