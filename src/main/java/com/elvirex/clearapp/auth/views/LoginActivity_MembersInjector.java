@@ -4,10 +4,18 @@ import com.elvirex.clearapp.domain.model.analytics.Analytics;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+    private final Provider<Analytics> analyticsProvider;
+
+    public LoginActivity_MembersInjector(Provider<Analytics> analyticsProvider) {
+        this.analyticsProvider = analyticsProvider;
+    }
+
     @Override
     public void injectMembers(LoginActivity loginActivity) {
-        injectAnalytics(loginActivity, loginActivity.analytics);
+        injectAnalytics(loginActivity, analyticsProvider.get());
     }
 
     /**
