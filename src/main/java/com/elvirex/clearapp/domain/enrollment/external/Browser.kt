@@ -2,12 +2,7 @@ package com.elvirex.clearapp.domain.enrollment.external
 
 import com.elvirex.clearapp.domain.enrollment.External
 
-class Browser : External() {
-    /**
-     * Reading url before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var url: String
-        private set
+class Browser(val url: String) : External() {
 
     override fun accept(externalVisitor: ExternalVisitor) {
         externalVisitor.visitBrowser(this)
