@@ -12,12 +12,12 @@ class FaceCaptureExperienceFeatureFlag @Inject constructor(
         on: () -> T,
         off: () -> T
     ) = evaluate().run {
-        // "circle" and any unmatched variation run on, so only "fullscreen" runs off. circle is
-        // tested first and wins if both match.
+        // Only "circle" runs on; "fullscreen", the default "off" and any unmatched variation run
+        // off. circle is tested first and wins if both match.
         when {
             matchesVariation(CIRCLE_EXPERIENCE) -> on.invoke()
             matchesVariation(FULL_SCREEN_EXPERIENCE) -> off.invoke()
-            else -> on.invoke()
+            else -> off.invoke()
         }
     }
 
