@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class FlowTypeEventProperty @Inject constructor(private val analytics: Analytics) {
     /**
-     * This sends FLOW_TYPE as an event, while trackFlowType sets it as a user property.
+     * Clears the FLOW_TYPE user property that trackFlowType sets, by setting it to an empty value.
      */
-    fun clearFlowType() = analytics.trackEvent(Properties.FLOW_TYPE)
+    fun clearFlowType() = analytics.trackUserProperties(mapOf(Properties.FLOW_TYPE.displayName to ""))
     fun trackFlowType(flowType: FlowType) = analytics.trackUserProperties(
         mapOf(Properties.FLOW_TYPE.displayName to flowType.displayName)
     )
