@@ -51,7 +51,7 @@ abstract class CreatePassword(
     }
 
     private suspend fun createPassword(password: ClearPassword) {
-        enrollmentRepository.updatePhoneNumber(password.value)
+        enrollmentRepository.createPassword(password.value)
         analytics.trackTag(Analytics.Tag.CreatePassword(Analytics.Tag.Status.PASS, enrollmentFlowRepository.getPhoneNumber()))
     }
 
