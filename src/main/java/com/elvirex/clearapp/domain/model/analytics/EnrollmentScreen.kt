@@ -10,7 +10,7 @@ sealed class EnrollmentScreen(val screenName: ScreenName) : ScreenName(screenNam
     object Address : EnrollmentScreen(ScreenName.Address)
     object BiometricsOnBoarding : EnrollmentScreen(ScreenName.BiometricsOnBoarding)
     object BiometricsValidations : EnrollmentScreen(ScreenName.BiometricsValidations)
-    object CompleteEnrollment : EnrollmentScreen(ScreenName.BiometricsValidations)
+    object CompleteEnrollment : EnrollmentScreen(ScreenName.CompleteEnrollment)
     object ContactUs : EnrollmentScreen(ScreenName.ContactUs)
     object DocumentNotUnique : EnrollmentScreen(ScreenName.DocumentNotUnique)
     object EnrollmentExpired : EnrollmentScreen(ScreenName.EnrollmentExpired)
