@@ -8,6 +8,7 @@ import com.elvirex.clearapp.domain.model.validation.input.SingleValidationState.
 import com.elvirex.clearapp.domain.model.validation.input.SingleValidationState.TIMED_OUT
 import com.elvirex.clearapp.domain.model.validation.input.SingleValidationState.VALIDATED
 import com.elvirex.clearapp.domain.model.validation.input.ValidationType
+import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationValidationState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -29,5 +30,14 @@ class DocumentValidationStateTest {
         assertEquals(DocumentValidationState.VALID_SKIP_QUIZ, state(VALIDATED, VALIDATED))
         assertEquals(DocumentValidationState.VALID,
             state(VALIDATED, VALIDATED, Validation(ValidationType.QUIZ_VALIDATION, SUBMITTED)))
+    }
+
+    @Test
+    fun `an invalid face match makes the restoration invalid, not unrestorable`() {
+        val validations = Validations(listOf(LivenessValidation(VALIDATED), DocumentExtractionValidation(VALIDATED, emptyList()),
+            Validation(ValidationType.DOCUMENT_UNIQUENESS_VALIDATION, VALIDATED),
+            Validation(ValidationType.COMPARE_DOCUMENT_FACE_WITH_PORTRAIT_VALIDATION, INVALID)))
+        assertEquals(EnrollmentRestorationValidationState.INVALID,
+            validations.createEnrollmentRestorationValidationState(ProcessScope.DEFAULT, phoneIdFallbackEnabled = false))
     }
 }

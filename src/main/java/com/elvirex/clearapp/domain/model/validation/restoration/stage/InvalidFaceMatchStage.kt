@@ -5,7 +5,7 @@ import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestor
 import com.elvirex.clearapp.domain.model.validation.restoration.EnrollmentRestorationValidationState
 
 internal class InvalidFaceMatchStage :
-    EnrollmentRestorationValidationStage(EnrollmentRestorationValidationState.NOT_RESTORABLE) {
+    EnrollmentRestorationValidationStage(EnrollmentRestorationValidationState.INVALID) {
 
     override fun matches(input: EnrollmentRestorationStageSupervisor.Input): Boolean {
         // Only isInvalid counts, and a missing comparison returns false. Error and timed-out
