@@ -15,7 +15,7 @@ internal class DoorToGateFlightLambda(
         // when the query has one.
         val flightDetail =
             wrapper.getApi().getFlightDetail(
-                flightCode = query.origin.departureAirportCode,
+                flightCode = query.flight.id,
                 scheduledDepartureTime = query.flight.scheduledDepartureTime,
                 fromAirportCode = query.origin.id,
                 toAirportCode = query.destination.id,
