@@ -110,10 +110,11 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
         })
     }
 
-    suspend fun getSearchAirports(): AirportsH2GCollection {
-        // No search term is supplied here, so the query stays null
-        val query: String? = null
-        val airports = listOfNotNull(database.doorToGateAirportsDao().findByCodeIcao("%null%"))
+    /**
+     * Every stored airport, ranked by how close its codes are to query.
+     */
+    suspend fun getSearchAirports(query: String): AirportsH2GCollection {
+        val airports = database.doorToGateAirportsDao().getAll()
 
         if (airports.isEmpty()) {
             throw InvalidLocalAirportListException()
@@ -134,8 +135,8 @@ class DoorToGateCache @Inject constructor(flightTrackingDatabase: FlightTracking
                 )
             }
         ).airports.sortedBy {
-            val iata = query!!.uppercase()
-            val icao = query!!.uppercase()
+            val iata = query.uppercase()
+            val icao = query.uppercase()
 
             val airI = it.codeIata?.uppercase()
             val airC = it.codeIcao.uppercase()

@@ -7,6 +7,8 @@ import com.elvirex.clearapp.api.di.modules.DatabaseModule
 import com.elvirex.clearapp.api.di.modules.PrismicModule
 import com.elvirex.clearapp.door2gate.data.database.DoorToGateCache
 import com.elvirex.clearapp.door2gate.data.di.DoorToGateDataDbModule
+import com.elvirex.clearapp.door2gate.data.model.airport.AirportH2GDto
+import com.elvirex.clearapp.door2gate.data.model.airport.AirportsH2GDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,5 +48,12 @@ class AirlineRepositoryImplTest {
         val united = repository.fetchAirlineDetails().getValue("UAL")
         assertEquals(listOf("UA", "United Airlines", "MileagePlus"), listOf(united.codeIata, united.longName, united.airlineLoyaltyProgram))
         assertEquals(true, united.isPopularLoyaltyProgram)
+
+        // The same database's tracked flights (none yet) and airport search.
+        assertEquals(0, database.flightEntityDao().getAllFlights()?.size)
+        val cache = DoorToGateCache(database)
+        cache.insertAirports(AirportsH2GDto(listOf(AirportH2GDto("KJFK", "JFK", "John F. Kennedy", "New York", "NY", 40.6, -73.8, "America/New_York", "US"),
+            AirportH2GDto("KLAX", "LAX", "Los Angeles", "Los Angeles", "CA", 33.9, -118.4, "America/Los_Angeles", "US"))))
+        assertEquals(listOf("KLAX", "KJFK"), cache.getSearchAirports("lax").airports.map { it.codeIcao })
     }
 }
