@@ -81,12 +81,6 @@ class DataEnrollmentRepository(
         return@withContext
     }
 
-    override suspend fun updatePhoneNumber(password: String) = withContext(dispatcher) {
-        serviceWrapper.unwrap()
-            .createPassword(enrollmentEndpointMember.getAnonymousName(), CreatePasswordRequest(password))
-        return@withContext
-    }
-
     override suspend fun createPassword(password: String) = withContext(dispatcher) {
         serviceWrapper.unwrap()
             .createPassword(enrollmentEndpointMember.getAnonymousName(), CreatePasswordRequest(password))

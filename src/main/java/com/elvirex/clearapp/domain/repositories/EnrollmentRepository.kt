@@ -39,7 +39,6 @@ interface EnrollmentRepository {
         clearDmvEnrollment: AppEnrollmentType
     ): Enrollment?
 
-    suspend fun updatePhoneNumber(phoneNumber: String)
     suspend fun createPassword(password: String)
     suspend fun clearEnrollment()
     suspend fun addPasswordToVerificationSession()
