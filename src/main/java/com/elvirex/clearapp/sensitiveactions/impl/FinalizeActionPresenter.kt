@@ -84,11 +84,13 @@ class FinalizeActionPresenter
 
         @Composable
         override fun present(): FinalizeActionScreen.FinalizeActionState {
-            // Finalization only runs when this screen is the sole back stack entry. Otherwise the
-            // root is reset first, and the work runs on the next composition.
-            if (navigator.peekBackStack().size != 1) {
+            // Finalization only runs when this screen is the sole back stack entry from its first
+            // composition. Otherwise the root is reset first, and the work runs in the new entry;
+            // this entry, still composed while it leaves, does not run it a second time.
+            val soleEntry = remember { navigator.peekBackStack().size == 1 }
+            if (!soleEntry) {
                 // Make this screen the only entry on the back stack
-                navigator.resetRoot(screen)
+                if (navigator.peekBackStack().size != 1) navigator.resetRoot(screen)
             } else {
                 // The CompositionLocal is read during composition because it cannot be read inside
                 // the effect's coroutine. The effect compares it with screen.action later.

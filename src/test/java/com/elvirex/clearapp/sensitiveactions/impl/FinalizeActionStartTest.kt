@@ -177,6 +177,8 @@ class FinalizeActionStartTest {
         idleUntil { "Scan your passport" in shown() }
         assertEquals("+12125550100", BackendStandIn.member.profile["phone"])
         assertTrue(BackendStandIn.requests.toString() + shown(), "Scan your passport" in shown())
+        // The finalization runs once: one status poll, not a second one from the entry that it replaced.
+        assertEquals(1, BackendStandIn.requests.count { it == "GET mobile/v1/actions/complete/updatephone/status" })
     }
 
     /** A new number the backend finds on another account leads to the duplicate-account screen, whose contact support opens the member-care chat. */
