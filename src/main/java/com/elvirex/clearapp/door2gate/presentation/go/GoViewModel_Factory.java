@@ -88,6 +88,74 @@ public final class GoViewModel_Factory implements Factory<GoViewModel> {
 
   private Provider<AppendOmniChannelIdToUri> omniChannelUriProvider;
 
+  public GoViewModel_Factory(Provider<Analytics> analyticsProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<FlightTrackingFeatureConfiguration> configurationProvider,
+      Provider<FetchAirportsOfTrackedFlight> fetchAirportsProvider,
+      Provider<WatchTrackedFlights> watchTrackedFlightsProvider,
+      Provider<DeleteTrackedFlight> deleteTrackedFlightProvider,
+      Provider<RefreshTrackedFlights> refreshTrackedFlightsProvider,
+      Provider<WatchFlightNotifications> watchFlightNotificationsProvider,
+      Provider<AndroidGoTabConfigFeatureFlag> goTabConfigFlagProvider,
+      Provider<PermissionReTargetingFeatureFlag> reTargetingFlagProvider,
+      Provider<PermissionReTargetingFreeFeatureFlag> reTargetingFreeFlagProvider,
+      Provider<PushPermissionPromptRepository> pushPermissionRepositoryProvider,
+      Provider<BuildVersionProvider> buildVersionProvider,
+      Provider<CanShowNotificationPromptDialog> notificationPromptDialogProvider,
+      Provider<CanShowFlightNotificationPermissionBanner> permissionBannerProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider,
+      Provider<IntPreference> intPreferenceProvider,
+      Provider<TPCTileTreatmentFeatureFlag> tpcTileFlagProvider,
+      Provider<ControlAffiliatePartnersFeatureFlag> affiliatePartnersFlagProvider,
+      Provider<AffiliatePartnersRepository> affiliatePartnersRepositoryProvider,
+      Provider<AppendOmniChannelIdToUri> omniChannelUriProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.memberRepositoryProvider = memberRepositoryProvider;
+    this.configurationProvider = configurationProvider;
+    this.fetchAirportsProvider = fetchAirportsProvider;
+    this.watchTrackedFlightsProvider = watchTrackedFlightsProvider;
+    this.deleteTrackedFlightProvider = deleteTrackedFlightProvider;
+    this.refreshTrackedFlightsProvider = refreshTrackedFlightsProvider;
+    this.watchFlightNotificationsProvider = watchFlightNotificationsProvider;
+    this.goTabConfigFlagProvider = goTabConfigFlagProvider;
+    this.reTargetingFlagProvider = reTargetingFlagProvider;
+    this.reTargetingFreeFlagProvider = reTargetingFreeFlagProvider;
+    this.pushPermissionRepositoryProvider = pushPermissionRepositoryProvider;
+    this.buildVersionProvider = buildVersionProvider;
+    this.notificationPromptDialogProvider = notificationPromptDialogProvider;
+    this.permissionBannerProvider = permissionBannerProvider;
+    this.booleanPreferenceProvider = booleanPreferenceProvider;
+    this.intPreferenceProvider = intPreferenceProvider;
+    this.tpcTileFlagProvider = tpcTileFlagProvider;
+    this.affiliatePartnersFlagProvider = affiliatePartnersFlagProvider;
+    this.affiliatePartnersRepositoryProvider = affiliatePartnersRepositoryProvider;
+    this.omniChannelUriProvider = omniChannelUriProvider;
+  }
+
+  public static GoViewModel_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<MemberRepository> memberRepositoryProvider,
+      Provider<FlightTrackingFeatureConfiguration> configurationProvider,
+      Provider<FetchAirportsOfTrackedFlight> fetchAirportsProvider,
+      Provider<WatchTrackedFlights> watchTrackedFlightsProvider,
+      Provider<DeleteTrackedFlight> deleteTrackedFlightProvider,
+      Provider<RefreshTrackedFlights> refreshTrackedFlightsProvider,
+      Provider<WatchFlightNotifications> watchFlightNotificationsProvider,
+      Provider<AndroidGoTabConfigFeatureFlag> goTabConfigFlagProvider,
+      Provider<PermissionReTargetingFeatureFlag> reTargetingFlagProvider,
+      Provider<PermissionReTargetingFreeFeatureFlag> reTargetingFreeFlagProvider,
+      Provider<PushPermissionPromptRepository> pushPermissionRepositoryProvider,
+      Provider<BuildVersionProvider> buildVersionProvider,
+      Provider<CanShowNotificationPromptDialog> notificationPromptDialogProvider,
+      Provider<CanShowFlightNotificationPermissionBanner> permissionBannerProvider,
+      Provider<BooleanPreference> booleanPreferenceProvider,
+      Provider<IntPreference> intPreferenceProvider,
+      Provider<TPCTileTreatmentFeatureFlag> tpcTileFlagProvider,
+      Provider<ControlAffiliatePartnersFeatureFlag> affiliatePartnersFlagProvider,
+      Provider<AffiliatePartnersRepository> affiliatePartnersRepositoryProvider,
+      Provider<AppendOmniChannelIdToUri> omniChannelUriProvider) {
+    return new GoViewModel_Factory(analyticsProvider, memberRepositoryProvider, configurationProvider, fetchAirportsProvider, watchTrackedFlightsProvider, deleteTrackedFlightProvider, refreshTrackedFlightsProvider, watchFlightNotificationsProvider, goTabConfigFlagProvider, reTargetingFlagProvider, reTargetingFreeFlagProvider, pushPermissionRepositoryProvider, buildVersionProvider, notificationPromptDialogProvider, permissionBannerProvider, booleanPreferenceProvider, intPreferenceProvider, tpcTileFlagProvider, affiliatePartnersFlagProvider, affiliatePartnersRepositoryProvider, omniChannelUriProvider);
+  }
+
   @Override
   public GoViewModel get() {
     // Java evaluates arguments left to right, so providers are called in this order. The order

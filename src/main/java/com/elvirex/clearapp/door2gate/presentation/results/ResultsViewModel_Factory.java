@@ -138,6 +138,119 @@ public final class ResultsViewModel_Factory implements Factory<ResultsViewModel>
 
   private Provider<BagDropFeatureFlag> bagDropFeatureFlagProvider;
 
+  public ResultsViewModel_Factory(Provider<WatchFlightDetails> watchFlightDetailsProvider,
+      Provider<RefreshFlight> refreshFlightProvider,
+      Provider<WatchFlightNotifications> watchFlightNotificationsProvider,
+      Provider<WatchFlightTimetable> watchFlightTimetableProvider,
+      Provider<WatchClearLane> watchClearLaneProvider,
+      Provider<PersistTrackedFlight> persistTrackedFlightProvider,
+      Provider<FormatFlightTime> formatFlightTimeProvider,
+      Provider<FormatOvernightFlightTime> formatOvernightFlightTimeProvider,
+      Provider<FormatWaitingTimes> formatWaitTimesProvider,
+      Provider<ObtainLocationWithBounds> obtainLocationWithBoundsProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<UberDeepLinkHelper> uberDeepLinkHelperProvider,
+      Provider<AutocompleteLocationRepository> autocompleteLocationRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetReserveAppointmentState> getReserveAppointmentStateProvider,
+      Provider<ReserveWebViewFeatureFlag> reserveWebViewFeatureFlagProvider,
+      Provider<FetchForecastWeather> fetchForecastWeatherProvider,
+      Provider<H2GResultsWeatherFeatureFlag> weatherFeatureFlagProvider,
+      Provider<FetchAirportLocationConfiguration> fetchAirportLocationConfigurationProvider,
+      Provider<FetchWeatherAttribution> fetchWeatherAttributionProvider,
+      Provider<FetchReserveDisplayData> fetchReserveDisplayDataProvider,
+      Provider<CanShowReserve> canShowReserveProvider,
+      Provider<CanShowFlightNotificationPermissionBanner> canShowNotificationBannerProvider,
+      Provider<FlightTrackingFeatureConfiguration> flightTrackingConfigurationProvider,
+      Provider<PermissionReTargetingFeatureFlag> permissionReTargetingFeatureFlagProvider,
+      Provider<BuildVersionProvider> buildVersionProvider,
+      Provider<IntPreference> flightNotificationPromptDismissalCountProvider,
+      Provider<CanReserveWithAirline> canReserveWithAirlineProvider,
+      Provider<ShareFlightDeepLinkGenerator> shareFlightDeepLinkGeneratorProvider,
+      Provider<FlightSharingFeatureFlag> flightSharingFeatureFlagProvider,
+      Provider<HideLaneWaitTimesForPlusFeatureFlag> hideLaneWaitTimesForPlusFeatureFlagProvider,
+      Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AndroidGoTabConfigFeatureFlag> goTabConfigFeatureFlagProvider,
+      Provider<TPCTileTreatmentFeatureFlag> tpcTileTreatmentFeatureFlagProvider,
+      Provider<BagDropFeatureFlag> bagDropFeatureFlagProvider) {
+    this.watchFlightDetailsProvider = watchFlightDetailsProvider;
+    this.refreshFlightProvider = refreshFlightProvider;
+    this.watchFlightNotificationsProvider = watchFlightNotificationsProvider;
+    this.watchFlightTimetableProvider = watchFlightTimetableProvider;
+    this.watchClearLaneProvider = watchClearLaneProvider;
+    this.persistTrackedFlightProvider = persistTrackedFlightProvider;
+    this.formatFlightTimeProvider = formatFlightTimeProvider;
+    this.formatOvernightFlightTimeProvider = formatOvernightFlightTimeProvider;
+    this.formatWaitTimesProvider = formatWaitTimesProvider;
+    this.obtainLocationWithBoundsProvider = obtainLocationWithBoundsProvider;
+    this.userProfileStreamProvider = userProfileStreamProvider;
+    this.uberDeepLinkHelperProvider = uberDeepLinkHelperProvider;
+    this.autocompleteLocationRepositoryProvider = autocompleteLocationRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.getReserveAppointmentStateProvider = getReserveAppointmentStateProvider;
+    this.reserveWebViewFeatureFlagProvider = reserveWebViewFeatureFlagProvider;
+    this.fetchForecastWeatherProvider = fetchForecastWeatherProvider;
+    this.weatherFeatureFlagProvider = weatherFeatureFlagProvider;
+    this.fetchAirportLocationConfigurationProvider = fetchAirportLocationConfigurationProvider;
+    this.fetchWeatherAttributionProvider = fetchWeatherAttributionProvider;
+    this.fetchReserveDisplayDataProvider = fetchReserveDisplayDataProvider;
+    this.canShowReserveProvider = canShowReserveProvider;
+    this.canShowNotificationBannerProvider = canShowNotificationBannerProvider;
+    this.flightTrackingConfigurationProvider = flightTrackingConfigurationProvider;
+    this.permissionReTargetingFeatureFlagProvider = permissionReTargetingFeatureFlagProvider;
+    this.buildVersionProvider = buildVersionProvider;
+    this.flightNotificationPromptDismissalCountProvider = flightNotificationPromptDismissalCountProvider;
+    this.canReserveWithAirlineProvider = canReserveWithAirlineProvider;
+    this.shareFlightDeepLinkGeneratorProvider = shareFlightDeepLinkGeneratorProvider;
+    this.flightSharingFeatureFlagProvider = flightSharingFeatureFlagProvider;
+    this.hideLaneWaitTimesForPlusFeatureFlagProvider = hideLaneWaitTimesForPlusFeatureFlagProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.goTabConfigFeatureFlagProvider = goTabConfigFeatureFlagProvider;
+    this.tpcTileTreatmentFeatureFlagProvider = tpcTileTreatmentFeatureFlagProvider;
+    this.bagDropFeatureFlagProvider = bagDropFeatureFlagProvider;
+  }
+
+  public static ResultsViewModel_Factory create(Provider<WatchFlightDetails> watchFlightDetailsProvider,
+      Provider<RefreshFlight> refreshFlightProvider,
+      Provider<WatchFlightNotifications> watchFlightNotificationsProvider,
+      Provider<WatchFlightTimetable> watchFlightTimetableProvider,
+      Provider<WatchClearLane> watchClearLaneProvider,
+      Provider<PersistTrackedFlight> persistTrackedFlightProvider,
+      Provider<FormatFlightTime> formatFlightTimeProvider,
+      Provider<FormatOvernightFlightTime> formatOvernightFlightTimeProvider,
+      Provider<FormatWaitingTimes> formatWaitTimesProvider,
+      Provider<ObtainLocationWithBounds> obtainLocationWithBoundsProvider,
+      Provider<GetUserProfileStream> userProfileStreamProvider,
+      Provider<UberDeepLinkHelper> uberDeepLinkHelperProvider,
+      Provider<AutocompleteLocationRepository> autocompleteLocationRepositoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<GetReserveAppointmentState> getReserveAppointmentStateProvider,
+      Provider<ReserveWebViewFeatureFlag> reserveWebViewFeatureFlagProvider,
+      Provider<FetchForecastWeather> fetchForecastWeatherProvider,
+      Provider<H2GResultsWeatherFeatureFlag> weatherFeatureFlagProvider,
+      Provider<FetchAirportLocationConfiguration> fetchAirportLocationConfigurationProvider,
+      Provider<FetchWeatherAttribution> fetchWeatherAttributionProvider,
+      Provider<FetchReserveDisplayData> fetchReserveDisplayDataProvider,
+      Provider<CanShowReserve> canShowReserveProvider,
+      Provider<CanShowFlightNotificationPermissionBanner> canShowNotificationBannerProvider,
+      Provider<FlightTrackingFeatureConfiguration> flightTrackingConfigurationProvider,
+      Provider<PermissionReTargetingFeatureFlag> permissionReTargetingFeatureFlagProvider,
+      Provider<BuildVersionProvider> buildVersionProvider,
+      Provider<IntPreference> flightNotificationPromptDismissalCountProvider,
+      Provider<CanReserveWithAirline> canReserveWithAirlineProvider,
+      Provider<ShareFlightDeepLinkGenerator> shareFlightDeepLinkGeneratorProvider,
+      Provider<FlightSharingFeatureFlag> flightSharingFeatureFlagProvider,
+      Provider<HideLaneWaitTimesForPlusFeatureFlag> hideLaneWaitTimesForPlusFeatureFlagProvider,
+      Provider<Logger> loggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AndroidGoTabConfigFeatureFlag> goTabConfigFeatureFlagProvider,
+      Provider<TPCTileTreatmentFeatureFlag> tpcTileTreatmentFeatureFlagProvider,
+      Provider<BagDropFeatureFlag> bagDropFeatureFlagProvider) {
+    return new ResultsViewModel_Factory(watchFlightDetailsProvider, refreshFlightProvider, watchFlightNotificationsProvider, watchFlightTimetableProvider, watchClearLaneProvider, persistTrackedFlightProvider, formatFlightTimeProvider, formatOvernightFlightTimeProvider, formatWaitTimesProvider, obtainLocationWithBoundsProvider, userProfileStreamProvider, uberDeepLinkHelperProvider, autocompleteLocationRepositoryProvider, analyticsProvider, getReserveAppointmentStateProvider, reserveWebViewFeatureFlagProvider, fetchForecastWeatherProvider, weatherFeatureFlagProvider, fetchAirportLocationConfigurationProvider, fetchWeatherAttributionProvider, fetchReserveDisplayDataProvider, canShowReserveProvider, canShowNotificationBannerProvider, flightTrackingConfigurationProvider, permissionReTargetingFeatureFlagProvider, buildVersionProvider, flightNotificationPromptDismissalCountProvider, canReserveWithAirlineProvider, shareFlightDeepLinkGeneratorProvider, flightSharingFeatureFlagProvider, hideLaneWaitTimesForPlusFeatureFlagProvider, loggerProvider, dispatcherProvider, goTabConfigFeatureFlagProvider, tpcTileTreatmentFeatureFlagProvider, bagDropFeatureFlagProvider);
+  }
+
   /**
    * Each call resolves all 36 providers and returns a new ResultsViewModel. Whether the
    * dependencies themselves are shared between view models depends on each provider's scope, not

@@ -6,12 +6,21 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata( )
 @DaggerGenerated( )
 public final class D2GMainSearchFragment_MembersInjector implements MembersInjector<D2GMainSearchFragment> {
+  private final Provider<SimpleLocationService> locationServiceProvider;
+
+  public D2GMainSearchFragment_MembersInjector(
+      Provider<SimpleLocationService> locationServiceProvider) {
+    this.locationServiceProvider = locationServiceProvider;
+  }
+
   @Override
   public void injectMembers(D2GMainSearchFragment instance) {
-    injectLocationService(instance, null);
+    injectLocationService(instance, locationServiceProvider.get());
   }
 
   /**
