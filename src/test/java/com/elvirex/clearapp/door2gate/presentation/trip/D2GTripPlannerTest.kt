@@ -56,6 +56,11 @@ class D2GTripPlannerTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         place.setText("m"); place.setText("market")
         idleUntil { "1 Market St" in texts(root) }
+        place.setText("broad")  // another place found takes the row of the first, behind the current-location row
+        idleUntil { "400 Broad St" in texts(root) && "1 Market St" !in texts(root) }
+        assertTrue(texts(root).toString(), "400 Broad St" in texts(root) && "1 Market St" !in texts(root))
+        place.setText("market")
+        idleUntil { "1 Market St" in texts(root) }
         views(root).filterIsInstance<TextView>().first { it.text == "1 Market St" }.let { (it.parent as View).performClick() }
         val flight = trip.requireViewById<View>(R.id.d2g_filters_search_flight)
         idleUntil { flight.isShown }

@@ -2,6 +2,7 @@ package com.elvirex.clearapp.door2gate.presentation.trip.listing
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.domain.model.location.LocationDetail
 
@@ -58,7 +59,15 @@ class UserLocationAdapter(
         items.clear()
         // Copies the elements, so later changes to the caller's list do not reach the adapter.
         items.addAll(list)
-        diff.dispatchUpdatesTo(this)
+        // The diff's positions are in items; each row sits one past its item, behind the
+        // current-location row.
+        diff.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+            override fun onChanged(position: Int, count: Int, payload: Any?) =
+                notifyItemRangeChanged(position + 1, count, payload)
+        })
     }
 
 
