@@ -72,9 +72,9 @@ class StepStateItemList : ArrayList<StepStateItem>() {
             }
 
         }
-        // Once the last item is Success and there are at least two items, item 1 is reset to
-        // Unevaluated. This is always index 1, not the item after the one just updated.
-        if (this.isNotEmpty() && this.last() is ActiveStepState.Success && this.size > 1) {
+        // Steps run from the front, as done ones are removed: once the first item is Success and
+        // another follows, item 1, the next step, is made Unevaluated.
+        if (this.isNotEmpty() && this.first() is ActiveStepState.Success && this.size > 1) {
             screenResource.resources[this[1].step.processScope]?.tile?.let { stepState ->
                 this[1] = createUnevaluatedState(this[1].step, stepState)
             }
@@ -82,8 +82,8 @@ class StepStateItemList : ArrayList<StepStateItem>() {
     }
 
     fun removeSuccessState() {
-        if (this.isNotEmpty() && this.last() is ActiveStepState.Success) {
-            remove(this.last())
+        if (this.isNotEmpty() && this.first() is ActiveStepState.Success) {
+            remove(this.first())
         }
     }
 
