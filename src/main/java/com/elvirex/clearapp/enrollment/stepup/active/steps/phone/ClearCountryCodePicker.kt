@@ -65,7 +65,7 @@ import com.elvirex.clearapp.presentation.AutomationTags
  * @param imeAction IME action displayed on the keyboard.
  * @param capitalization [KeyboardCapitalization] for input.
  * @param enabled Enables/disables the field and picker.
- * @param readOnly Passed to the input field.
+ * @param readOnly When true, edits are not passed on, so the number stays as given.
  * @param suggestions List of suggestions passed to the input field.
  * @param onImeAction Passed to the input field.
  * @param onPickerClicked Callback invoked when the country picker button is pressed.
@@ -178,7 +178,7 @@ fun ClearCountryCodePicker(
                 imeAction = imeAction,
                 capitalization = capitalization,
                 enabled = enabled,
-                onValueChange = onInputValueChange
+                onValueChange = { if (!readOnly) onInputValueChange(it) }
             )
         }
     }
