@@ -32,7 +32,7 @@ import com.elvirex.clearapp.feature.home.flights.FlightRepository
 import com.elvirex.clearapp.feature.home.flights.disruption.AirportDisruptionStatusRepository
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardEvent
 import com.elvirex.clearapp.feature.home.flights.impl.views.cards.FlightCardPresenter
-import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightCardAdded
+import com.elvirex.clearapp.feature.home.flights.impl.views.sheets.FlightCardRemoved
 import com.elvirex.clearapp.feature.home.flights.models.FlightCache
 import com.elvirex.clearapp.feature.home.flights.models.GpsCoords
 import com.elvirex.clearapp.feature.home.lanereadiness.analytics.LaneReadinessBannerShown
@@ -287,7 +287,7 @@ internal class HomePresenter @AssistedInject constructor(
             // ID is tracked once, and then the stored set is replaced.
             val removedIds = previousFlightIds.value - currentIds
             removedIds.forEach { flightId ->
-                analytics.trackTag(FlightCardAdded(flightId = flightId))
+                analytics.trackTag(FlightCardRemoved(flightId = flightId))
             }
             previousFlightIds.value = currentIds
         }
