@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.R
 import com.elvirex.clearapp.api.service.environments.ClearEndpoints
 import com.elvirex.clearapp.oidcauth.runStartupInitializers
 import com.elvirex.clearapp.oidcauth.signInAtStandIn
@@ -80,6 +81,8 @@ class HomeTabNumberStartTest {
         tap("SFO (ORD)")
         idleUntil { "SFO → ORD" in shown() }
         assertTrue(shown().toString(), "SFO → ORD" in shown() && "f-2" in BackendStandIn.member.flights)
+        // The header above the cards takes the subheader for a member with flights.
+        assertTrue(shown().toString(), app.getString(R.string.home_subheader) in shown())
         // The card is placed on the screen, under the header.
         val roots = WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         assertTrue(roots.any { r -> r.semanticsOwner.getAllSemanticsNodes(true).any { texts(it) == listOf("UA 12", "SFO → ORD") && it.boundsInRoot.bottom <= r.view.height } })

@@ -102,9 +102,9 @@ private fun HomeHeader(
 
         val informationalSubtext =
             if (state.noFlights) {
-                R.string.home_subheader
-            } else {
                 R.string.home_subheader_empty
+            } else {
+                R.string.home_subheader
             }
 
         CDSText(
