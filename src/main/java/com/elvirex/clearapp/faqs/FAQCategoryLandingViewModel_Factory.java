@@ -17,11 +17,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FAQCategoryLandingViewModel_Factory implements Factory<FAQCategoryLandingViewModel> {
-  private Provider analyticsProvider;
+  private final Provider analyticsProvider;
+
+  private FAQCategoryLandingViewModel_Factory(Provider analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public FAQCategoryLandingViewModel get() {
     return newInstance((Analytics) analyticsProvider.get());
+  }
+
+  public static FAQCategoryLandingViewModel_Factory create(Provider analyticsProvider) {
+    return new FAQCategoryLandingViewModel_Factory(analyticsProvider);
   }
 
   public static FAQCategoryLandingViewModel newInstance(Analytics analytics) {

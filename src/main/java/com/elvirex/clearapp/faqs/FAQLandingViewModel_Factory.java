@@ -17,11 +17,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FAQLandingViewModel_Factory implements Factory<FAQLandingViewModel> {
-  private Provider analyticsProvider;
+  private final Provider analyticsProvider;
+
+  private FAQLandingViewModel_Factory(Provider analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public FAQLandingViewModel get() {
     return newInstance((Analytics) analyticsProvider.get());
+  }
+
+  public static FAQLandingViewModel_Factory create(Provider analyticsProvider) {
+    return new FAQLandingViewModel_Factory(analyticsProvider);
   }
 
   public static FAQLandingViewModel newInstance(Analytics analytics) {

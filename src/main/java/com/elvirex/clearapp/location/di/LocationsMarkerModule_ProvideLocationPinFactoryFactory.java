@@ -6,11 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class LocationsMarkerModule_ProvideLocationPinFactoryFactory implements Factory<LocationPinFactory> {
-  private LocationsMarkerModule module;
+  private final LocationsMarkerModule module;
+
+  private LocationsMarkerModule_ProvideLocationPinFactoryFactory(LocationsMarkerModule module) {
+    this.module = module;
+  }
 
   @Override
   public LocationPinFactory get() {
     return proxyProvideLocationPinFactory(module);
+  }
+
+  public static LocationsMarkerModule_ProvideLocationPinFactoryFactory create(LocationsMarkerModule module) {
+    return new LocationsMarkerModule_ProvideLocationPinFactoryFactory(module);
   }
 
   /**

@@ -17,17 +17,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class ClearBaseLegalAgreementFragment_MembersInjector
     implements MembersInjector<ClearBaseLegalAgreementFragment> {
-  private Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<QuitLegalAgreementDialogHandler> quitDialogHandlerProvider;
+  private final Provider<QuitLegalAgreementDialogHandler> quitDialogHandlerProvider;
 
-  private Provider<RetryDialogHandler> retryDialogHandlerProvider;
+  private final Provider<RetryDialogHandler> retryDialogHandlerProvider;
+
+  private ClearBaseLegalAgreementFragment_MembersInjector(Provider<ImageLoader> imageLoaderProvider,
+      Provider<QuitLegalAgreementDialogHandler> quitDialogHandlerProvider,
+      Provider<RetryDialogHandler> retryDialogHandlerProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.quitDialogHandlerProvider = quitDialogHandlerProvider;
+    this.retryDialogHandlerProvider = retryDialogHandlerProvider;
+  }
 
   @Override
   public void injectMembers(ClearBaseLegalAgreementFragment instance) {
     injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
     injectQuitDialogHandler(instance, (QuitLegalAgreementDialogHandler) quitDialogHandlerProvider.get());
     injectRetryDialogHandler(instance, (RetryDialogHandler) retryDialogHandlerProvider.get());
+  }
+
+  public static MembersInjector<ClearBaseLegalAgreementFragment> create(Provider<ImageLoader> imageLoaderProvider,
+      Provider<QuitLegalAgreementDialogHandler> quitDialogHandlerProvider,
+      Provider<RetryDialogHandler> retryDialogHandlerProvider) {
+    return new ClearBaseLegalAgreementFragment_MembersInjector(imageLoaderProvider,
+        quitDialogHandlerProvider, retryDialogHandlerProvider);
   }
 
   public static void injectImageLoader(ClearBaseLegalAgreementFragment instance,

@@ -8,11 +8,19 @@ import javax.inject.Provider;
 
 public final class ManagePaymentsActivity_MembersInjector
     implements MembersInjector<ManagePaymentsActivity> {
-  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private ManagePaymentsActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   @Override
   public void injectMembers(ManagePaymentsActivity instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static MembersInjector<ManagePaymentsActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ManagePaymentsActivity_MembersInjector(viewModelFactoryProvider);
   }
 
   /**

@@ -10,11 +10,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComposeMapsProviderModule_ProvideLocationsMapViewFactory implements Factory<ComposeGoogleMapsProvider> {
-  private ComposeMapsProviderModule module;
+  private final ComposeMapsProviderModule module;
+
+  private ComposeMapsProviderModule_ProvideLocationsMapViewFactory(ComposeMapsProviderModule module) {
+    this.module = module;
+  }
 
   @Override
   public ComposeGoogleMapsProvider get() {
     return provideLocationsMapView(module);
+  }
+
+  public static ComposeMapsProviderModule_ProvideLocationsMapViewFactory create(ComposeMapsProviderModule module) {
+    return new ComposeMapsProviderModule_ProvideLocationsMapViewFactory(module);
   }
 
   /**

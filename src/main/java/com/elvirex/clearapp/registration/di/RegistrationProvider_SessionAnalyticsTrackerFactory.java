@@ -12,11 +12,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationProvider_SessionAnalyticsTrackerFactory implements Factory<RegistrationFailureScreenTracker> {
-  private RegistrationProvider provider;
+  private final RegistrationProvider provider;
+
+  private RegistrationProvider_SessionAnalyticsTrackerFactory(RegistrationProvider provider) {
+    this.provider = provider;
+  }
 
   @Override
   public RegistrationFailureScreenTracker get() {
     return provideSessionAnalyticsTracker(provider);
+  }
+
+  public static RegistrationProvider_SessionAnalyticsTrackerFactory create(RegistrationProvider provider) {
+    return new RegistrationProvider_SessionAnalyticsTrackerFactory(provider);
   }
 
   /**

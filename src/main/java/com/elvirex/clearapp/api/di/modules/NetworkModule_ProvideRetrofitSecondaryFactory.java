@@ -24,13 +24,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideRetrofitSecondaryFactory implements Factory<Retrofit> {
-  private NetworkModule networkModule;
+  private final NetworkModule networkModule;
 
-  private Provider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private Provider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private Provider converterFactoryProvider;
+  private final Provider converterFactoryProvider;
+
+  private NetworkModule_ProvideRetrofitSecondaryFactory(NetworkModule networkModule,
+      Provider okHttpClientProvider, Provider environmentManagerProvider,
+      Provider converterFactoryProvider) {
+    this.networkModule = networkModule;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
 
   
   /**
@@ -49,5 +58,12 @@ public final class NetworkModule_ProvideRetrofitSecondaryFactory implements Fact
     // converter factory.
     return createRetrofitSecondary(
         networkModule, (OkHttpClient) okHttpClientProvider.get(), (EnvironmentManager) environmentManagerProvider.get(), (RawStringOrJsonConverterFactory) converterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitSecondaryFactory create(NetworkModule networkModule,
+      Provider okHttpClientProvider, Provider environmentManagerProvider,
+      Provider converterFactoryProvider) {
+    return new NetworkModule_ProvideRetrofitSecondaryFactory(networkModule, okHttpClientProvider,
+        environmentManagerProvider, converterFactoryProvider);
   }
 }

@@ -23,13 +23,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory implements Factory<Retrofit> {
-  private NetworkModule networkModule;
+  private final NetworkModule networkModule;
 
-  private Provider okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private Provider environmentManagerProvider;
+  private final Provider environmentManagerProvider;
 
-  private Provider converterFactoryProvider;
+  private final Provider converterFactoryProvider;
+
+  private NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory(NetworkModule networkModule,
+      Provider okHttpClientProvider, Provider environmentManagerProvider,
+      Provider converterFactoryProvider) {
+    this.networkModule = networkModule;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
 
   
   /**
@@ -47,5 +56,12 @@ public final class NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory imple
     // module again.
     return createSecondaryEnrollmentRetrofit(
         networkModule, (OkHttpClient) okHttpClientProvider.get(), (EnvironmentManager) environmentManagerProvider.get(), (RawStringOrJsonConverterFactory) converterFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory create(NetworkModule networkModule,
+      Provider okHttpClientProvider, Provider environmentManagerProvider,
+      Provider converterFactoryProvider) {
+    return new NetworkModule_ProvideSecondaryEnrollmentRetrofitFactory(networkModule,
+        okHttpClientProvider, environmentManagerProvider, converterFactoryProvider);
   }
 }

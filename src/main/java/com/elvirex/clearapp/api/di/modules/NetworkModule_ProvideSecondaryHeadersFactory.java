@@ -20,11 +20,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideSecondaryHeadersFactory implements Factory<HeadersInterceptor> {
-  private NetworkModule networkModule;
+  private final NetworkModule networkModule;
 
-  private Provider correlationInfoManagerProvider;
+  private final Provider correlationInfoManagerProvider;
 
-  private Provider deviceIdRepositoryProvider;
+  private final Provider deviceIdRepositoryProvider;
+
+  private NetworkModule_ProvideSecondaryHeadersFactory(NetworkModule networkModule,
+      Provider correlationInfoManagerProvider, Provider deviceIdRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.correlationInfoManagerProvider = correlationInfoManagerProvider;
+    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+  }
 
   
   /**
@@ -41,5 +48,11 @@ public final class NetworkModule_ProvideSecondaryHeadersFactory implements Facto
     // left-to-right argument order.
     return createSecondaryHeaders(
         networkModule, (CorrelationInfoManager) correlationInfoManagerProvider.get(), (DeviceIdRepository) deviceIdRepositoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideSecondaryHeadersFactory create(NetworkModule networkModule,
+      Provider correlationInfoManagerProvider, Provider deviceIdRepositoryProvider) {
+    return new NetworkModule_ProvideSecondaryHeadersFactory(networkModule,
+        correlationInfoManagerProvider, deviceIdRepositoryProvider);
   }
 }

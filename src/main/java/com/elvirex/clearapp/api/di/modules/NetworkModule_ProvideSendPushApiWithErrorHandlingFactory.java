@@ -19,11 +19,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideSendPushApiWithErrorHandlingFactory implements Factory<SendPushApi> {
-  private NetworkModule networkModule;
+  private final NetworkModule networkModule;
 
-  private Provider sendPushApiProvider;
+  private final Provider sendPushApiProvider;
 
-  private Provider executeApiCallProvider;
+  private final Provider executeApiCallProvider;
+
+  private NetworkModule_ProvideSendPushApiWithErrorHandlingFactory(NetworkModule networkModule,
+      Provider sendPushApiProvider, Provider executeApiCallProvider) {
+    this.networkModule = networkModule;
+    this.sendPushApiProvider = sendPushApiProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
 
   
   public static SendPushApi createSendPushApiWithErrorHandling(NetworkModule instance,
@@ -37,5 +44,11 @@ public final class NetworkModule_ProvideSendPushApiWithErrorHandlingFactory impl
     // Both providers are asked again on every call, since this class stores no result.
     return createSendPushApiWithErrorHandling(
         networkModule, (SendPushApi) sendPushApiProvider.get(), (ExecuteApiCall) executeApiCallProvider.get());
+  }
+
+  public static NetworkModule_ProvideSendPushApiWithErrorHandlingFactory create(NetworkModule networkModule,
+      Provider sendPushApiProvider, Provider executeApiCallProvider) {
+    return new NetworkModule_ProvideSendPushApiWithErrorHandlingFactory(networkModule,
+        sendPushApiProvider, executeApiCallProvider);
   }
 }

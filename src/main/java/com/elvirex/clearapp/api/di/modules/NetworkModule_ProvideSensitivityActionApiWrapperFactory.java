@@ -20,11 +20,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideSensitivityActionApiWrapperFactory implements Factory<ApiWrapper<ClearSensitiveActionApi>> {
-  private NetworkModule networkModule;
+  private final NetworkModule networkModule;
 
-  private Provider clearSensitiveActionApiProvider;
+  private final Provider clearSensitiveActionApiProvider;
 
-  private Provider registrationRepositoryProvider;
+  private final Provider registrationRepositoryProvider;
+
+  private NetworkModule_ProvideSensitivityActionApiWrapperFactory(NetworkModule networkModule,
+      Provider clearSensitiveActionApiProvider, Provider registrationRepositoryProvider) {
+    this.networkModule = networkModule;
+    this.clearSensitiveActionApiProvider = clearSensitiveActionApiProvider;
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+  }
 
   
   /**
@@ -42,5 +49,11 @@ public final class NetworkModule_ProvideSensitivityActionApiWrapperFactory imple
     // ClassCastException.
     return createSensitivityActionApiWrapper(
         networkModule, (ClearSensitiveActionApi) clearSensitiveActionApiProvider.get(), (RegistrationRepository) registrationRepositoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideSensitivityActionApiWrapperFactory create(NetworkModule networkModule,
+      Provider clearSensitiveActionApiProvider, Provider registrationRepositoryProvider) {
+    return new NetworkModule_ProvideSensitivityActionApiWrapperFactory(networkModule,
+        clearSensitiveActionApiProvider, registrationRepositoryProvider);
   }
 }

@@ -22,36 +22,72 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepoModule_ProvideEnrollmentRepositoryWithSecondaryDeviceIdFactory implements Factory<EnrollmentRepositoryImpl> {
-  private RepoModule module;
+  private final RepoModule module;
 
-  private Provider<ApiWrapper> serviceWrapperProvider;
+  private final Provider<ApiWrapper> serviceWrapperProvider;
 
-  private Provider<ApiWrapper> loggedInServiceWrapperProvider;
+  private final Provider<ApiWrapper> loggedInServiceWrapperProvider;
 
-  private Provider<DeviceIdRepository> deviceIdRepositoryProvider;
+  private final Provider<DeviceIdRepository> deviceIdRepositoryProvider;
 
   /**
    * sensitiveActionWrapper sits between deviceIdRepository and tokenManager in the argument list.
    * Because it is a raw ApiWrapper like the other two wrappers, a misplaced argument still
    * compiles.
    */
-  private Provider<ApiWrapper> sensitiveActionWrapperProvider;
+  private final Provider<ApiWrapper> sensitiveActionWrapperProvider;
 
-  private Provider<TokenManager> tokenManagerProvider;
+  private final Provider<TokenManager> tokenManagerProvider;
 
-  private Provider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<VerificationScopeFactory> verificationScopeFactoryProvider;
+  private final Provider<VerificationScopeFactory> verificationScopeFactoryProvider;
 
-  private Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+  private final Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider;
+
+  private RepoModule_ProvideEnrollmentRepositoryWithSecondaryDeviceIdFactory(RepoModule module,
+      Provider<ApiWrapper> serviceWrapperProvider,
+      Provider<ApiWrapper> loggedInServiceWrapperProvider,
+      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
+      Provider<ApiWrapper> sensitiveActionWrapperProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
+      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    this.module = module;
+    this.serviceWrapperProvider = serviceWrapperProvider;
+    this.loggedInServiceWrapperProvider = loggedInServiceWrapperProvider;
+    this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+    this.sensitiveActionWrapperProvider = sensitiveActionWrapperProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.verificationScopeFactoryProvider = verificationScopeFactoryProvider;
+    this.enrollmentEndpointMemberProvider = enrollmentEndpointMemberProvider;
+  }
 
   @Override
   public EnrollmentRepositoryImpl get() {
     // Providers run left to right in argument order. An exception from one stops the rest from
     // being called.
     return proxyProvideEnrollmentRepositoryWithSecondaryDeviceId(module, serviceWrapperProvider.get(), loggedInServiceWrapperProvider.get(), deviceIdRepositoryProvider.get(), sensitiveActionWrapperProvider.get(), tokenManagerProvider.get(), userManagerProvider.get(), dispatcherProvider.get(), verificationScopeFactoryProvider.get(), enrollmentEndpointMemberProvider.get());
+  }
+
+  public static RepoModule_ProvideEnrollmentRepositoryWithSecondaryDeviceIdFactory create(RepoModule module,
+      Provider<ApiWrapper> serviceWrapperProvider,
+      Provider<ApiWrapper> loggedInServiceWrapperProvider,
+      Provider<DeviceIdRepository> deviceIdRepositoryProvider,
+      Provider<ApiWrapper> sensitiveActionWrapperProvider,
+      Provider<TokenManager> tokenManagerProvider, Provider<UserManager> userManagerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<VerificationScopeFactory> verificationScopeFactoryProvider,
+      Provider<EnrollmentEndpointMember> enrollmentEndpointMemberProvider) {
+    return new RepoModule_ProvideEnrollmentRepositoryWithSecondaryDeviceIdFactory(module,
+        serviceWrapperProvider, loggedInServiceWrapperProvider, deviceIdRepositoryProvider,
+        sensitiveActionWrapperProvider, tokenManagerProvider, userManagerProvider,
+        dispatcherProvider, verificationScopeFactoryProvider, enrollmentEndpointMemberProvider);
   }
 
   public static EnrollmentRepositoryImpl proxyProvideEnrollmentRepositoryWithSecondaryDeviceId(

@@ -27,14 +27,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvidePrimaryDocumentsRepoFactory implements Factory<DocumentRepositoryImpl> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider idTypeMapperProvider;
-    private Provider idTypeSizeMapperProvider;
-    private Provider compressorProvider;
-    private Provider multipartBodyFactoryProvider;
-    private Provider dispatcherProvider;
-    private Provider memberProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider idTypeMapperProvider;
+    private final Provider idTypeSizeMapperProvider;
+    private final Provider compressorProvider;
+    private final Provider multipartBodyFactoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider memberProvider;
+
+    private RepoModule_ProvidePrimaryDocumentsRepoFactory(RepoModule module, Provider apiWrapperProvider, Provider idTypeMapperProvider, Provider idTypeSizeMapperProvider, Provider compressorProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.idTypeMapperProvider = idTypeMapperProvider;
+        this.idTypeSizeMapperProvider = idTypeSizeMapperProvider;
+        this.compressorProvider = compressorProvider;
+        this.multipartBodyFactoryProvider = multipartBodyFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.memberProvider = memberProvider;
+    }
 
     public static DocumentRepositoryImpl proxyProvidePrimaryDocumentsRepo(RepoModule module, ApiWrapper apiWrapper, IdTypeMapper idTypeMapper, IdTypeSizeMapper idTypeSizeMapper, DocumentCompressor compressor, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
         // Arguments are passed by position and must follow the parameter order of
@@ -47,5 +58,9 @@ public final class RepoModule_ProvidePrimaryDocumentsRepoFactory implements Fact
         // Java evaluates arguments left to right, so each provider's get() runs once per call, in
         // this order, before the module method runs.
         return RepoModule_ProvidePrimaryDocumentsRepoFactory.proxyProvidePrimaryDocumentsRepo(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (IdTypeMapper) this.idTypeMapperProvider.get(), (IdTypeSizeMapper) this.idTypeSizeMapperProvider.get(), (DocumentCompressor) this.compressorProvider.get(), (MultipartBodyFactory) this.multipartBodyFactoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+
+    public static RepoModule_ProvidePrimaryDocumentsRepoFactory create(RepoModule module, Provider apiWrapperProvider, Provider idTypeMapperProvider, Provider idTypeSizeMapperProvider, Provider compressorProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider memberProvider) {
+        return new RepoModule_ProvidePrimaryDocumentsRepoFactory(module, apiWrapperProvider, idTypeMapperProvider, idTypeSizeMapperProvider, compressorProvider, multipartBodyFactoryProvider, dispatcherProvider, memberProvider);
     }
 }

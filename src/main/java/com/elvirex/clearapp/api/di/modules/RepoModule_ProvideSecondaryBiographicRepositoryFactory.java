@@ -24,11 +24,19 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryBiographicRepositoryFactory implements Factory<BiographicsRepository> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider dispatcherProvider;
-    private Provider applicationProvider;
-    private Provider memberProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider dispatcherProvider;
+    private final Provider applicationProvider;
+    private final Provider memberProvider;
+
+    private RepoModule_ProvideSecondaryBiographicRepositoryFactory(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider applicationProvider, Provider memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.applicationProvider = applicationProvider;
+        this.memberProvider = memberProvider;
+    }
 
     /**
      * The application sits between dispatcher and member, and this order must mirror the module
@@ -42,5 +50,9 @@ public final class RepoModule_ProvideSecondaryBiographicRepositoryFactory implem
     public BiographicsRepository get() {
         // All four providers are queried on every call, and this factory keeps no instance.
         return RepoModule_ProvideSecondaryBiographicRepositoryFactory.proxyProvideSecondaryBiographicRepository(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (Application) this.applicationProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryBiographicRepositoryFactory create(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider applicationProvider, Provider memberProvider) {
+        return new RepoModule_ProvideSecondaryBiographicRepositoryFactory(module, apiWrapperProvider, dispatcherProvider, applicationProvider, memberProvider);
     }
 }

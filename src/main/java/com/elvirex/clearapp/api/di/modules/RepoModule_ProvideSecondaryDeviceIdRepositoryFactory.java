@@ -19,8 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryDeviceIdRepositoryFactory implements Factory<DeviceIdRepository> {
-    private RepoModule module;
-    private Provider preferenceProvider;
+    private final RepoModule module;
+    private final Provider preferenceProvider;
+
+    private RepoModule_ProvideSecondaryDeviceIdRepositoryFactory(RepoModule module, Provider preferenceProvider) {
+        this.module = module;
+        this.preferenceProvider = preferenceProvider;
+    }
 
     public static DeviceIdRepository proxyProvideSecondaryDeviceIdRepository(RepoModule module, StringPreference preference) {
         return (DeviceIdRepository) Preconditions.checkNotNullFromProvides(module.provideSecondaryDeviceIdRepository(preference));
@@ -31,5 +36,9 @@ public final class RepoModule_ProvideSecondaryDeviceIdRepositoryFactory implemen
         // The raw provider result is cast here, so a wrongly bound preference fails at runtime
         // with ClassCastException.
         return RepoModule_ProvideSecondaryDeviceIdRepositoryFactory.proxyProvideSecondaryDeviceIdRepository(this.module, (StringPreference) this.preferenceProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryDeviceIdRepositoryFactory create(RepoModule module, Provider preferenceProvider) {
+        return new RepoModule_ProvideSecondaryDeviceIdRepositoryFactory(module, preferenceProvider);
     }
 }

@@ -26,14 +26,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryDocumentsRepoFactory implements Factory<DocumentRepositoryImpl> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider idTypeMapperProvider;
-    private Provider idTypeSizeMapperProvider;
-    private Provider compressorProvider;
-    private Provider multipartBodyFactoryProvider;
-    private Provider dispatcherProvider;
-    private Provider memberProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider idTypeMapperProvider;
+    private final Provider idTypeSizeMapperProvider;
+    private final Provider compressorProvider;
+    private final Provider multipartBodyFactoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider memberProvider;
+
+    private RepoModule_ProvideSecondaryDocumentsRepoFactory(RepoModule module, Provider apiWrapperProvider, Provider idTypeMapperProvider, Provider idTypeSizeMapperProvider, Provider compressorProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.idTypeMapperProvider = idTypeMapperProvider;
+        this.idTypeSizeMapperProvider = idTypeSizeMapperProvider;
+        this.compressorProvider = compressorProvider;
+        this.multipartBodyFactoryProvider = multipartBodyFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.memberProvider = memberProvider;
+    }
 
     public static DocumentRepositoryImpl proxyProvideSecondaryDocumentsRepo(RepoModule module, ApiWrapper apiWrapper, IdTypeMapper idTypeMapper, IdTypeSizeMapper idTypeSizeMapper, DocumentCompressor compressor, MultipartBodyFactory multipartBodyFactory, CoroutineDispatcher dispatcher, EnrollmentEndpointMember member) {
         // Arguments are passed by position and must line up with the parameter order of
@@ -46,5 +57,9 @@ public final class RepoModule_ProvideSecondaryDocumentsRepoFactory implements Fa
         // Providers are resolved left to right on each call. If any of them throws, the repository
         // is not built.
         return RepoModule_ProvideSecondaryDocumentsRepoFactory.proxyProvideSecondaryDocumentsRepo(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (IdTypeMapper) this.idTypeMapperProvider.get(), (IdTypeSizeMapper) this.idTypeSizeMapperProvider.get(), (DocumentCompressor) this.compressorProvider.get(), (MultipartBodyFactory) this.multipartBodyFactoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryDocumentsRepoFactory create(RepoModule module, Provider apiWrapperProvider, Provider idTypeMapperProvider, Provider idTypeSizeMapperProvider, Provider compressorProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider memberProvider) {
+        return new RepoModule_ProvideSecondaryDocumentsRepoFactory(module, apiWrapperProvider, idTypeMapperProvider, idTypeSizeMapperProvider, compressorProvider, multipartBodyFactoryProvider, dispatcherProvider, memberProvider);
     }
 }

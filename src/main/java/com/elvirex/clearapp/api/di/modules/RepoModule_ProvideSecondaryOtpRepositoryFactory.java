@@ -22,10 +22,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryOtpRepositoryFactory implements Factory<OneTimePasswordRepository> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider dispatcherProvider;
-    private Provider memberProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider dispatcherProvider;
+    private final Provider memberProvider;
+
+    private RepoModule_ProvideSecondaryOtpRepositoryFactory(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.memberProvider = memberProvider;
+    }
 
     /**
      * Static, so the module method can be called with already resolved dependencies and no factory
@@ -39,5 +46,9 @@ public final class RepoModule_ProvideSecondaryOtpRepositoryFactory implements Fa
     public OneTimePasswordRepository get() {
         // All three providers are queried again on every call, and nothing is cached here.
         return RepoModule_ProvideSecondaryOtpRepositoryFactory.proxyProvideSecondaryOtpRepository(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryOtpRepositoryFactory create(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider memberProvider) {
+        return new RepoModule_ProvideSecondaryOtpRepositoryFactory(module, apiWrapperProvider, dispatcherProvider, memberProvider);
     }
 }

@@ -26,15 +26,27 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryPhotosRepositoryFactory implements Factory<PhotosRepository> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider multipartBodyFactoryProvider;
-    private Provider dispatcherProvider;
-    private Provider hashProviderProvider;
-    private Provider deviceIntegrityVerifierProvider;
-    private Provider memberProvider;
-    private Provider stringProvider;
-    private Provider base64WrapperProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider multipartBodyFactoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider hashProviderProvider;
+    private final Provider deviceIntegrityVerifierProvider;
+    private final Provider memberProvider;
+    private final Provider stringProvider;
+    private final Provider base64WrapperProvider;
+
+    private RepoModule_ProvideSecondaryPhotosRepositoryFactory(RepoModule module, Provider apiWrapperProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider hashProviderProvider, Provider deviceIntegrityVerifierProvider, Provider memberProvider, Provider stringProvider, Provider base64WrapperProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.multipartBodyFactoryProvider = multipartBodyFactoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.hashProviderProvider = hashProviderProvider;
+        this.deviceIntegrityVerifierProvider = deviceIntegrityVerifierProvider;
+        this.memberProvider = memberProvider;
+        this.stringProvider = stringProvider;
+        this.base64WrapperProvider = base64WrapperProvider;
+    }
 
     /**
      * value is a bare String, so the compiler cannot tell it apart from any other string.
@@ -49,5 +61,9 @@ public final class RepoModule_ProvideSecondaryPhotosRepositoryFactory implements
         // Each raw provider result is cast here. A binding of the wrong type fails at runtime with
         // ClassCastException instead of at compile time.
         return RepoModule_ProvideSecondaryPhotosRepositoryFactory.proxyProvideSecondaryPhotosRepository(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (MultipartBodyFactory) this.multipartBodyFactoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (HashProvider) this.hashProviderProvider.get(), (DeviceIntegrityVerifier) this.deviceIntegrityVerifierProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get(), (String) this.stringProvider.get(), (AndroidBase64Wrapper) this.base64WrapperProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryPhotosRepositoryFactory create(RepoModule module, Provider apiWrapperProvider, Provider multipartBodyFactoryProvider, Provider dispatcherProvider, Provider hashProviderProvider, Provider deviceIntegrityVerifierProvider, Provider memberProvider, Provider stringProvider, Provider base64WrapperProvider) {
+        return new RepoModule_ProvideSecondaryPhotosRepositoryFactory(module, apiWrapperProvider, multipartBodyFactoryProvider, dispatcherProvider, hashProviderProvider, deviceIntegrityVerifierProvider, memberProvider, stringProvider, base64WrapperProvider);
     }
 }

@@ -26,14 +26,25 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryRegistrationRepositoryFactory implements Factory<RegistrationRepository> {
-    private RepoModule module;
-    private Provider deviceIdRepositoryProvider;
-    private Provider profilerProvider;
-    private Provider loggerProvider;
-    private Provider timerManagerProvider;
-    private Provider deviceSignerProvider;
-    private Provider transactionProvider;
-    private Provider dispatcherProvider;
+    private final RepoModule module;
+    private final Provider deviceIdRepositoryProvider;
+    private final Provider profilerProvider;
+    private final Provider loggerProvider;
+    private final Provider timerManagerProvider;
+    private final Provider deviceSignerProvider;
+    private final Provider transactionProvider;
+    private final Provider dispatcherProvider;
+
+    private RepoModule_ProvideSecondaryRegistrationRepositoryFactory(RepoModule module, Provider deviceIdRepositoryProvider, Provider profilerProvider, Provider loggerProvider, Provider timerManagerProvider, Provider deviceSignerProvider, Provider transactionProvider, Provider dispatcherProvider) {
+        this.module = module;
+        this.deviceIdRepositoryProvider = deviceIdRepositoryProvider;
+        this.profilerProvider = profilerProvider;
+        this.loggerProvider = loggerProvider;
+        this.timerManagerProvider = timerManagerProvider;
+        this.deviceSignerProvider = deviceSignerProvider;
+        this.transactionProvider = transactionProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
 
     /**
      * The dispatcher is the last parameter, and it must stay there to match
@@ -48,5 +59,9 @@ public final class RepoModule_ProvideSecondaryRegistrationRepositoryFactory impl
         // Arguments are evaluated left to right, so the device-id repository is obtained first and
         // the dispatcher last.
         return RepoModule_ProvideSecondaryRegistrationRepositoryFactory.proxyProvideSecondaryRegistrationRepository(this.module, (DeviceIdRepository) this.deviceIdRepositoryProvider.get(), (Profiler) this.profilerProvider.get(), (Logger) this.loggerProvider.get(), (TimerManager) this.timerManagerProvider.get(), (DeviceSigner) this.deviceSignerProvider.get(), (DeviceCheckTransaction) this.transactionProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryRegistrationRepositoryFactory create(RepoModule module, Provider deviceIdRepositoryProvider, Provider profilerProvider, Provider loggerProvider, Provider timerManagerProvider, Provider deviceSignerProvider, Provider transactionProvider, Provider dispatcherProvider) {
+        return new RepoModule_ProvideSecondaryRegistrationRepositoryFactory(module, deviceIdRepositoryProvider, profilerProvider, loggerProvider, timerManagerProvider, deviceSignerProvider, transactionProvider, dispatcherProvider);
     }
 }

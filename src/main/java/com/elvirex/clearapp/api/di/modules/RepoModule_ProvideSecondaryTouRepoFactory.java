@@ -22,10 +22,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepoModule_ProvideSecondaryTouRepoFactory implements Factory<TouRepository> {
-    private RepoModule module;
-    private Provider apiWrapperProvider;
-    private Provider dispatcherProvider;
-    private Provider memberProvider;
+    private final RepoModule module;
+    private final Provider apiWrapperProvider;
+    private final Provider dispatcherProvider;
+    private final Provider memberProvider;
+
+    private RepoModule_ProvideSecondaryTouRepoFactory(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider memberProvider) {
+        this.module = module;
+        this.apiWrapperProvider = apiWrapperProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.memberProvider = memberProvider;
+    }
 
     /**
      * Arguments are passed by position and must follow the parameter order of
@@ -39,5 +46,9 @@ public final class RepoModule_ProvideSecondaryTouRepoFactory implements Factory<
     public TouRepository get() {
         // Providers are queried on every call, and no instance is kept here.
         return RepoModule_ProvideSecondaryTouRepoFactory.proxyProvideSecondaryTouRepo(this.module, (ApiWrapper) this.apiWrapperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get(), (EnrollmentEndpointMember) this.memberProvider.get());
+    }
+
+    public static RepoModule_ProvideSecondaryTouRepoFactory create(RepoModule module, Provider apiWrapperProvider, Provider dispatcherProvider, Provider memberProvider) {
+        return new RepoModule_ProvideSecondaryTouRepoFactory(module, apiWrapperProvider, dispatcherProvider, memberProvider);
     }
 }

@@ -20,15 +20,28 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepoModule_ProvideSingleStepStepUpTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<StringPreference> preferenceProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private RepoModule module;
+  private final RepoModule module;
+
+  private RepoModule_ProvideSingleStepStepUpTransactionRepositoryFactory(Provider<StringPreference> preferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, RepoModule module) {
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.module = module;
+  }
 
   @Override
   public TransactionRepository get() {
     return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RepoModule_ProvideSingleStepStepUpTransactionRepositoryFactory create(Provider<StringPreference> preferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, RepoModule module) {
+    return new RepoModule_ProvideSingleStepStepUpTransactionRepositoryFactory(preferenceProvider,
+        dispatcherProvider, module);
   }
 
   /**

@@ -20,13 +20,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionModule_ProvideFaceCaptureTransactionIDPrefsFactory implements Factory<StringPreference> {
-  private Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private TransactionModule module;
+  private final TransactionModule module;
+
+  private TransactionModule_ProvideFaceCaptureTransactionIDPrefsFactory(Provider<SharedPreferences> preferencesProvider,
+      TransactionModule module) {
+    this.preferencesProvider = preferencesProvider;
+    this.module = module;
+  }
 
   @Override
   public StringPreference get() {
     return provideChecked(module, preferencesProvider.get());
+  }
+
+  public static TransactionModule_ProvideFaceCaptureTransactionIDPrefsFactory create(Provider<SharedPreferences> preferencesProvider,
+      TransactionModule module) {
+    return new TransactionModule_ProvideFaceCaptureTransactionIDPrefsFactory(preferencesProvider,
+        module);
   }
 
   /**

@@ -20,17 +20,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionModule_ProvideFaceCaptureTransactionRepositoryFactory implements Factory<TransactionRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<StringPreference> preferenceProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private TransactionModule module;
+  private final TransactionModule module;
+
+  private TransactionModule_ProvideFaceCaptureTransactionRepositoryFactory(Provider<StringPreference> preferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, TransactionModule module) {
+    this.preferenceProvider = preferenceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.module = module;
+  }
 
   @Override
   public TransactionRepository get() {
     // Both providers are read on every get, preference first, to match the module method's
     // parameter order.
     return provideChecked(module, preferenceProvider.get(), dispatcherProvider.get());
+  }
+
+  public static TransactionModule_ProvideFaceCaptureTransactionRepositoryFactory create(Provider<StringPreference> preferenceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider, TransactionModule module) {
+    return new TransactionModule_ProvideFaceCaptureTransactionRepositoryFactory(preferenceProvider,
+        dispatcherProvider, module);
   }
 
   public static TransactionRepository provideChecked(TransactionModule instance,

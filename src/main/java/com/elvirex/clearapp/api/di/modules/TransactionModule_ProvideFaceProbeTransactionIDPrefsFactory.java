@@ -20,13 +20,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionModule_ProvideFaceProbeTransactionIDPrefsFactory implements Factory<StringPreference> {
-  private Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private TransactionModule module;
+  private final TransactionModule module;
+
+  private TransactionModule_ProvideFaceProbeTransactionIDPrefsFactory(Provider<SharedPreferences> preferencesProvider,
+      TransactionModule module) {
+    this.preferencesProvider = preferencesProvider;
+    this.module = module;
+  }
 
   @Override
   public StringPreference get() {
     return provideChecked(module, preferencesProvider.get());
+  }
+
+  public static TransactionModule_ProvideFaceProbeTransactionIDPrefsFactory create(Provider<SharedPreferences> preferencesProvider,
+      TransactionModule module) {
+    return new TransactionModule_ProvideFaceProbeTransactionIDPrefsFactory(preferencesProvider,
+        module);
   }
 
   /**

@@ -18,13 +18,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionModule_ProvidePrimaryDeviceIdRepositoryFactory implements Factory<DeviceIdRepository> {
-  private Provider<StringPreference> preferenceProvider;
+  private final Provider<StringPreference> preferenceProvider;
 
-  private TransactionModule module;
+  private final TransactionModule module;
+
+  private TransactionModule_ProvidePrimaryDeviceIdRepositoryFactory(Provider<StringPreference> preferenceProvider,
+      TransactionModule module) {
+    this.preferenceProvider = preferenceProvider;
+    this.module = module;
+  }
 
   @Override
   public DeviceIdRepository get() {
     return provideChecked(module, preferenceProvider.get());
+  }
+
+  public static TransactionModule_ProvidePrimaryDeviceIdRepositoryFactory create(Provider<StringPreference> preferenceProvider,
+      TransactionModule module) {
+    return new TransactionModule_ProvidePrimaryDeviceIdRepositoryFactory(preferenceProvider,
+        module);
   }
 
   /**

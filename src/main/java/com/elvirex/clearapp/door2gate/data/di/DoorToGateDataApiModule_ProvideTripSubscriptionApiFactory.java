@@ -17,15 +17,28 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory implements Factory<TripSubscriptionApi> {
-  private DoorToGateDataApiModule module;
+  private final DoorToGateDataApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
-  private Provider<ExecuteApiCall> executeApiCallProvider;
+  private final Provider<ExecuteApiCall> executeApiCallProvider;
+
+  private DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory(DoorToGateDataApiModule module,
+      Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.executeApiCallProvider = executeApiCallProvider;
+  }
 
   @Override
   public TripSubscriptionApi get() {
     return proxyProvideTripSubscriptionApi(module, retrofitProvider.get(), executeApiCallProvider.get());
+  }
+
+  public static DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory create(DoorToGateDataApiModule module,
+      Provider<Retrofit> retrofitProvider, Provider<ExecuteApiCall> executeApiCallProvider) {
+    return new DoorToGateDataApiModule_ProvideTripSubscriptionApiFactory(module, retrofitProvider,
+        executeApiCallProvider);
   }
 
   public static TripSubscriptionApi proxyProvideTripSubscriptionApi(DoorToGateDataApiModule instance,

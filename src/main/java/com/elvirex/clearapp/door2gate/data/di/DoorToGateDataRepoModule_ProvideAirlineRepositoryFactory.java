@@ -15,13 +15,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory implements Factory<AirlineRepository> {
-  private DoorToGateDataRepoModule module;
+  private final DoorToGateDataRepoModule module;
 
-  private Provider<PrismicRepository> prismicRepositoryProvider;
+  private final Provider<PrismicRepository> prismicRepositoryProvider;
+
+  private DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory(DoorToGateDataRepoModule module,
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    this.module = module;
+    this.prismicRepositoryProvider = prismicRepositoryProvider;
+  }
 
   @Override
   public AirlineRepository get() {
     return proxyProvideAirlineRepository(module, prismicRepositoryProvider.get());
+  }
+
+  public static DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory create(DoorToGateDataRepoModule module,
+      Provider<PrismicRepository> prismicRepositoryProvider) {
+    return new DoorToGateDataRepoModule_ProvideAirlineRepositoryFactory(module,
+        prismicRepositoryProvider);
   }
 
   public static AirlineRepository proxyProvideAirlineRepository(DoorToGateDataRepoModule instance,

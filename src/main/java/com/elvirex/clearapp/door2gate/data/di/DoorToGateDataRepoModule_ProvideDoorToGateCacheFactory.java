@@ -15,13 +15,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory implements Factory<DoorToGateCache> {
-  private DoorToGateDataRepoModule module;
+  private final DoorToGateDataRepoModule module;
 
-  private Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider;
+  private final Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider;
+
+  private DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory(DoorToGateDataRepoModule module,
+      Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider) {
+    this.module = module;
+    this.flightTrackingDatabaseProvider = flightTrackingDatabaseProvider;
+  }
 
   @Override
   public DoorToGateCache get() {
     return proxyProvideDoorToGateCache(module, flightTrackingDatabaseProvider.get());
+  }
+
+  public static DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory create(DoorToGateDataRepoModule module,
+      Provider<FlightTrackingDatabase> flightTrackingDatabaseProvider) {
+    return new DoorToGateDataRepoModule_ProvideDoorToGateCacheFactory(module,
+        flightTrackingDatabaseProvider);
   }
 
   public static DoorToGateCache proxyProvideDoorToGateCache(DoorToGateDataRepoModule instance,

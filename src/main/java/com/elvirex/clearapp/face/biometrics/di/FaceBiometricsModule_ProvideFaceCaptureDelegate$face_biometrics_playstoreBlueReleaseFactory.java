@@ -16,16 +16,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FaceBiometricsModule_ProvideFaceCaptureDelegate$face_biometrics_playstoreBlueReleaseFactory implements Factory<FaceCaptureDelegate> {
-  private FaceBiometricsModule module;
+  private final FaceBiometricsModule module;
 
-  private Provider<TimerManager> timerManagerProvider;
+  private final Provider<TimerManager> timerManagerProvider;
 
-  private Provider<FaceCaptureConfigRepository> repositoryProvider;
+  private final Provider<FaceCaptureConfigRepository> repositoryProvider;
+
+  private FaceBiometricsModule_ProvideFaceCaptureDelegate$face_biometrics_playstoreBlueReleaseFactory(FaceBiometricsModule module,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<FaceCaptureConfigRepository> repositoryProvider) {
+    this.module = module;
+    this.timerManagerProvider = timerManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public FaceCaptureDelegate get() {
     // Providers are read in argument order: timer first, then repository.
     return provideFaceCaptureDelegate(module, timerManagerProvider.get(), repositoryProvider.get());
+  }
+
+  public static FaceBiometricsModule_ProvideFaceCaptureDelegate$face_biometrics_playstoreBlueReleaseFactory create(FaceBiometricsModule module,
+      Provider<TimerManager> timerManagerProvider,
+      Provider<FaceCaptureConfigRepository> repositoryProvider) {
+    return new FaceBiometricsModule_ProvideFaceCaptureDelegate$face_biometrics_playstoreBlueReleaseFactory(module,
+        timerManagerProvider, repositoryProvider);
   }
 
   /**

@@ -6,11 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FaceBiometricsModule_ProvideFaceCaptureSdkWrapper$face_biometrics_playstoreBlueReleaseFactory implements Factory<FaceCaptureSelfieSdkWrapper> {
-  private FaceBiometricsModule module;
+  private final FaceBiometricsModule module;
+
+  private FaceBiometricsModule_ProvideFaceCaptureSdkWrapper$face_biometrics_playstoreBlueReleaseFactory(FaceBiometricsModule module) {
+    this.module = module;
+  }
 
   @Override
   public FaceCaptureSelfieSdkWrapper get() {
     return proxyProvideFaceCaptureSdkWrapper(module);
+  }
+
+  public static FaceBiometricsModule_ProvideFaceCaptureSdkWrapper$face_biometrics_playstoreBlueReleaseFactory create(FaceBiometricsModule module) {
+    return new FaceBiometricsModule_ProvideFaceCaptureSdkWrapper$face_biometrics_playstoreBlueReleaseFactory(module);
   }
 
   /**

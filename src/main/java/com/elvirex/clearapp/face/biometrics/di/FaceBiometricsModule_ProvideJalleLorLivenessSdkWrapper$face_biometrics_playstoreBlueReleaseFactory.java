@@ -10,17 +10,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class FaceBiometricsModule_ProvideJalleLorLivenessSdkWrapper$face_biometrics_playstoreBlueReleaseFactory implements Factory<JalleLorLivenessSdkWrapper> {
-  private FaceBiometricsModule module;
+  private final FaceBiometricsModule module;
 
-  private Provider<LivenessConfigRepository> livenessConfigRepositoryProvider;
+  private final Provider<LivenessConfigRepository> livenessConfigRepositoryProvider;
 
-  private Provider<JalleLorSdkProxy> jalleLorSdkProxyProvider;
+  private final Provider<JalleLorSdkProxy> jalleLorSdkProxyProvider;
+
+  private FaceBiometricsModule_ProvideJalleLorLivenessSdkWrapper$face_biometrics_playstoreBlueReleaseFactory(FaceBiometricsModule module,
+      Provider<LivenessConfigRepository> livenessConfigRepositoryProvider,
+      Provider<JalleLorSdkProxy> jalleLorSdkProxyProvider) {
+    this.module = module;
+    this.livenessConfigRepositoryProvider = livenessConfigRepositoryProvider;
+    this.jalleLorSdkProxyProvider = jalleLorSdkProxyProvider;
+  }
 
   @Override
   public JalleLorLivenessSdkWrapper get() {
     // Both dependencies are taken fresh from their providers on each call, before the module runs,
     // so a failing provider stops the call before the module method is reached.
     return proxyProvideJalleLorLivenessSdkWrapper(module, livenessConfigRepositoryProvider.get(), jalleLorSdkProxyProvider.get());
+  }
+
+  public static FaceBiometricsModule_ProvideJalleLorLivenessSdkWrapper$face_biometrics_playstoreBlueReleaseFactory create(FaceBiometricsModule module,
+      Provider<LivenessConfigRepository> livenessConfigRepositoryProvider,
+      Provider<JalleLorSdkProxy> jalleLorSdkProxyProvider) {
+    return new FaceBiometricsModule_ProvideJalleLorLivenessSdkWrapper$face_biometrics_playstoreBlueReleaseFactory(module,
+        livenessConfigRepositoryProvider, jalleLorSdkProxyProvider);
   }
 
   public static JalleLorLivenessSdkWrapper proxyProvideJalleLorLivenessSdkWrapper(

@@ -6,11 +6,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class JalleLorSdkProxyModule_ProvideJalleLorSdkProxy$face_biometrics_playstoreBlueReleaseFactory implements Factory<JalleLorSdkProxy> {
-  private JalleLorSdkProxyModule module;
+  private final JalleLorSdkProxyModule module;
+
+  private JalleLorSdkProxyModule_ProvideJalleLorSdkProxy$face_biometrics_playstoreBlueReleaseFactory(JalleLorSdkProxyModule module) {
+    this.module = module;
+  }
 
   @Override
   public JalleLorSdkProxy get() {
     return proxyProvideJalleLorSdkProxy(module);
+  }
+
+  public static JalleLorSdkProxyModule_ProvideJalleLorSdkProxy$face_biometrics_playstoreBlueReleaseFactory create(JalleLorSdkProxyModule module) {
+    return new JalleLorSdkProxyModule_ProvideJalleLorSdkProxy$face_biometrics_playstoreBlueReleaseFactory(module);
   }
 
   /**

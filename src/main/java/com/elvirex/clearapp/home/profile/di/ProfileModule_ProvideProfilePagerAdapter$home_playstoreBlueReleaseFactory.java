@@ -9,14 +9,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProfileModule_ProvideProfilePagerAdapter$home_playstoreBlueReleaseFactory implements Factory<ProfilePagerAdapter> {
-  private ProfileModule module;
+  private final ProfileModule module;
 
-  private Provider<ProfileFragment> fragment;
+  private final Provider<ProfileFragment> fragment;
+
+  private ProfileModule_ProvideProfilePagerAdapter$home_playstoreBlueReleaseFactory(ProfileModule module,
+      Provider<ProfileFragment> fragment) {
+    this.module = module;
+    this.fragment = fragment;
+  }
 
   @Override
   public ProfilePagerAdapter get() {
     // The fragment is resolved on every call before being handed to the module method.
     return provideProfilePagerAdapter(module, fragment.get());
+  }
+
+  public static ProfileModule_ProvideProfilePagerAdapter$home_playstoreBlueReleaseFactory create(ProfileModule module,
+      Provider<ProfileFragment> fragment) {
+    return new ProfileModule_ProvideProfilePagerAdapter$home_playstoreBlueReleaseFactory(module,
+        fragment);
   }
 
   public static ProfilePagerAdapter provideProfilePagerAdapter(ProfileModule instance,

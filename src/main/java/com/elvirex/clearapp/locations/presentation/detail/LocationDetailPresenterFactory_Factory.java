@@ -11,11 +11,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationDetailPresenterFactory_Factory implements Factory<LocationDetailPresenterFactory> {
-  private Provider<LocationDetailPresenter.Factory> factoryProvider;
+  private final Provider<LocationDetailPresenter.Factory> factoryProvider;
+
+  private LocationDetailPresenterFactory_Factory(Provider<LocationDetailPresenter.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public LocationDetailPresenterFactory get() {
     return newInstance(factoryProvider.get());
+  }
+
+  public static LocationDetailPresenterFactory_Factory create(Provider<LocationDetailPresenter.Factory> factoryProvider) {
+    return new LocationDetailPresenterFactory_Factory(factoryProvider);
   }
 
   public static LocationDetailPresenterFactory newInstance(LocationDetailPresenter.Factory factory) {

@@ -11,11 +11,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationsDetailFragment_MembersInjector implements MembersInjector<LocationsDetailFragment> {
-  private Provider<Circuit> circuitProvider;
+  private final Provider<Circuit> circuitProvider;
+
+  private LocationsDetailFragment_MembersInjector(Provider<Circuit> circuitProvider) {
+    this.circuitProvider = circuitProvider;
+  }
 
   @Override
   public void injectMembers(LocationsDetailFragment instance) {
     injectCircuit(instance, circuitProvider.get());
+  }
+
+  public static MembersInjector<LocationsDetailFragment> create(Provider<Circuit> circuitProvider) {
+    return new LocationsDetailFragment_MembersInjector(circuitProvider);
   }
 
   /**

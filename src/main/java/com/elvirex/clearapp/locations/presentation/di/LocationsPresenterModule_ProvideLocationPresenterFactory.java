@@ -16,11 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationsPresenterModule_ProvideLocationPresenterFactory implements Factory<LocationsOnMapPresenter> {
-  private LocationsPresenterModule module;
+  private final LocationsPresenterModule module;
+
+  private LocationsPresenterModule_ProvideLocationPresenterFactory(LocationsPresenterModule module) {
+    this.module = module;
+  }
 
   @Override
   public LocationsOnMapPresenter get() {
     return provideLocationPresenter(module);
+  }
+
+  public static LocationsPresenterModule_ProvideLocationPresenterFactory create(LocationsPresenterModule module) {
+    return new LocationsPresenterModule_ProvideLocationPresenterFactory(module);
   }
 
   /**

@@ -15,11 +15,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LocationsListFragment_MembersInjector implements MembersInjector<LocationsListFragment> {
-  private Provider<Launcher> launcherProvider;
+  private final Provider<Launcher> launcherProvider;
+
+  private LocationsListFragment_MembersInjector(Provider<Launcher> launcherProvider) {
+    this.launcherProvider = launcherProvider;
+  }
 
   @Override
   public void injectMembers(LocationsListFragment instance) {
     injectLauncher(instance, launcherProvider.get());
+  }
+
+  public static MembersInjector<LocationsListFragment> create(Provider<Launcher> launcherProvider) {
+    return new LocationsListFragment_MembersInjector(launcherProvider);
   }
 
   public static void injectLauncher(LocationsListFragment instance, Launcher launcher) {

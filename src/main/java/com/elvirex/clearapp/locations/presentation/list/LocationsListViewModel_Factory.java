@@ -19,15 +19,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationsListViewModel_Factory implements Factory<LocationsListViewModel> {
-  private Provider<ObtainLocations> obtainLocationsProvider;
+  private final Provider<ObtainLocations> obtainLocationsProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Debouncer> debouncerProvider;
+  private final Provider<Debouncer> debouncerProvider;
+
+  private LocationsListViewModel_Factory(Provider<ObtainLocations> obtainLocationsProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    this.obtainLocationsProvider = obtainLocationsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.debouncerProvider = debouncerProvider;
+  }
 
   @Override
   public LocationsListViewModel get() {
     return newInstance(obtainLocationsProvider.get(), analyticsProvider.get(), debouncerProvider.get());
+  }
+
+  public static LocationsListViewModel_Factory create(Provider<ObtainLocations> obtainLocationsProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    return new LocationsListViewModel_Factory(obtainLocationsProvider, analyticsProvider,
+        debouncerProvider);
   }
 
   /**

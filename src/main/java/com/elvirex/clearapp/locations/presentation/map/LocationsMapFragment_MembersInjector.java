@@ -16,9 +16,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class LocationsMapFragment_MembersInjector implements MembersInjector<LocationsMapFragment> {
-  private Provider<ComposeGoogleMapsProvider> composeGoogleMapsProviderProvider;
+  private final Provider<ComposeGoogleMapsProvider> composeGoogleMapsProviderProvider;
 
-  private Provider<SimpleLocationService> simpleLocationServiceProvider;
+  private final Provider<SimpleLocationService> simpleLocationServiceProvider;
+
+  private LocationsMapFragment_MembersInjector(Provider<ComposeGoogleMapsProvider> composeGoogleMapsProviderProvider,
+      Provider<SimpleLocationService> simpleLocationServiceProvider) {
+    this.composeGoogleMapsProviderProvider = composeGoogleMapsProviderProvider;
+    this.simpleLocationServiceProvider = simpleLocationServiceProvider;
+  }
 
   @Override
   public void injectMembers(LocationsMapFragment instance) {
@@ -26,6 +32,12 @@ public final class LocationsMapFragment_MembersInjector implements MembersInject
     // unset.
     injectMapsProvider(instance, composeGoogleMapsProviderProvider.get());
     injectLocationService(instance, simpleLocationServiceProvider.get());
+  }
+
+  public static MembersInjector<LocationsMapFragment> create(Provider<ComposeGoogleMapsProvider> composeGoogleMapsProviderProvider,
+      Provider<SimpleLocationService> simpleLocationServiceProvider) {
+    return new LocationsMapFragment_MembersInjector(composeGoogleMapsProviderProvider,
+        simpleLocationServiceProvider);
   }
 
   public static void injectMapsProvider(LocationsMapFragment instance,

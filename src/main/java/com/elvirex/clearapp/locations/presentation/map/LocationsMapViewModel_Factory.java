@@ -20,19 +20,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LocationsMapViewModel_Factory implements Factory<LocationsMapViewModel> {
-  private Provider<ObtainLocations> obtainLocationsProvider;
+  private final Provider<ObtainLocations> obtainLocationsProvider;
 
-  private Provider<LocationsOnMapPresenter> presenterProvider;
+  private final Provider<LocationsOnMapPresenter> presenterProvider;
 
-  private Provider<SimpleLocationService> locationServiceProvider;
+  private final Provider<SimpleLocationService> locationServiceProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Debouncer> debouncerProvider;
+  private final Provider<Debouncer> debouncerProvider;
+
+  private LocationsMapViewModel_Factory(Provider<ObtainLocations> obtainLocationsProvider,
+      Provider<LocationsOnMapPresenter> presenterProvider,
+      Provider<SimpleLocationService> locationServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    this.obtainLocationsProvider = obtainLocationsProvider;
+    this.presenterProvider = presenterProvider;
+    this.locationServiceProvider = locationServiceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.debouncerProvider = debouncerProvider;
+  }
 
   @Override
   public LocationsMapViewModel get() {
     return newInstance(obtainLocationsProvider.get(), presenterProvider.get(), locationServiceProvider.get(), analyticsProvider.get(), debouncerProvider.get());
+  }
+
+  public static LocationsMapViewModel_Factory create(Provider<ObtainLocations> obtainLocationsProvider,
+      Provider<LocationsOnMapPresenter> presenterProvider,
+      Provider<SimpleLocationService> locationServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    return new LocationsMapViewModel_Factory(obtainLocationsProvider, presenterProvider,
+        locationServiceProvider, analyticsProvider, debouncerProvider);
   }
 
   /**

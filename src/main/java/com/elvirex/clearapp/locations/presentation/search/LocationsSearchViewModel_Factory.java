@@ -22,17 +22,30 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class LocationsSearchViewModel_Factory implements Factory<LocationsSearchViewModel> {
-  private Provider<ObtainLocations> locationsProvider;
+  private final Provider<ObtainLocations> locationsProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private Provider<Debouncer> debouncerProvider;
+  private final Provider<Debouncer> debouncerProvider;
+
+  private LocationsSearchViewModel_Factory(Provider<ObtainLocations> locationsProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    this.locationsProvider = locationsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.debouncerProvider = debouncerProvider;
+  }
 
   @Override
   public LocationsSearchViewModel get() {
     // Every call reads each provider again and builds a new view model. Whether dependencies are
     // shared depends on the providers' scopes.
     return newInstance(locationsProvider.get(), analyticsProvider.get(), debouncerProvider.get());
+  }
+
+  public static LocationsSearchViewModel_Factory create(Provider<ObtainLocations> locationsProvider,
+      Provider<Analytics> analyticsProvider, Provider<Debouncer> debouncerProvider) {
+    return new LocationsSearchViewModel_Factory(locationsProvider, analyticsProvider,
+        debouncerProvider);
   }
 
   // Static path for building the view model with explicit arguments. The argument order must match

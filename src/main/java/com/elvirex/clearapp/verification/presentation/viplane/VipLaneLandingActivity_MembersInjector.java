@@ -21,9 +21,17 @@ public final class VipLaneLandingActivity_MembersInjector implements MembersInje
     injectImageLoader(instance, imageLoader.get());
   }
 
+  public static MembersInjector<VipLaneLandingActivity> create(Provider<ImageLoader> imageLoader) {
+    return new VipLaneLandingActivity_MembersInjector(imageLoader);
+  }
+
   public static void injectImageLoader(VipLaneLandingActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  private Provider<ImageLoader> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
+
+  private VipLaneLandingActivity_MembersInjector(Provider<ImageLoader> imageLoader) {
+    this.imageLoader = imageLoader;
+  }
 }

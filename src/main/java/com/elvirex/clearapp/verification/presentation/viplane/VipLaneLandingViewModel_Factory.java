@@ -18,16 +18,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VipLaneLandingViewModel_Factory implements Factory<VipLaneLandingViewModel> {
-  private Provider<VipLaneLandingRepository> repositoryProvider;
+  private final Provider<VipLaneLandingRepository> repositoryProvider;
 
-  private Provider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private Provider<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
+
+  private VipLaneLandingViewModel_Factory(Provider<VipLaneLandingRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
 
   @Override
   public VipLaneLandingViewModel get() {
     // Providers are read on every get(), so each call builds a new view model.
     return newInstance(repositoryProvider.get(), userManagerProvider.get(), analyticsProvider.get());
+  }
+
+  public static VipLaneLandingViewModel_Factory create(Provider<VipLaneLandingRepository> repositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics> analyticsProvider) {
+    return new VipLaneLandingViewModel_Factory(repositoryProvider, userManagerProvider,
+        analyticsProvider);
   }
 
   /**

@@ -10,7 +10,11 @@ import dagger.internal.Preconditions;
  * HealthPassDialogModule.
  */
 public final class HealthPassDialogModule_ProvideExpiredHealthPassDialogHandler$verification_presentation_playstoreBlueReleaseFactory implements Factory<ExpiredHealthPassDialogHandler> {
-  private HealthPassDialogModule module;
+  private final HealthPassDialogModule module;
+
+  private HealthPassDialogModule_ProvideExpiredHealthPassDialogHandler$verification_presentation_playstoreBlueReleaseFactory(HealthPassDialogModule module) {
+    this.module = module;
+  }
 
   public static ExpiredHealthPassDialogHandler provideExpiredHealthPassDialogHandler(
       HealthPassDialogModule instance) {
@@ -22,5 +26,9 @@ public final class HealthPassDialogModule_ProvideExpiredHealthPassDialogHandler$
   @Override
   public ExpiredHealthPassDialogHandler get() {
     return provideExpiredHealthPassDialogHandler(module);
+  }
+
+  public static HealthPassDialogModule_ProvideExpiredHealthPassDialogHandler$verification_presentation_playstoreBlueReleaseFactory create(HealthPassDialogModule module) {
+    return new HealthPassDialogModule_ProvideExpiredHealthPassDialogHandler$verification_presentation_playstoreBlueReleaseFactory(module);
   }
 }

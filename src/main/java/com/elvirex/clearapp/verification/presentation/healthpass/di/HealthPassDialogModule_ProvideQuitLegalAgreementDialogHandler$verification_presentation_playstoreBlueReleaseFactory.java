@@ -10,7 +10,11 @@ import dagger.internal.Preconditions;
  * HealthPassDialogModule.
  */
 public final class HealthPassDialogModule_ProvideQuitLegalAgreementDialogHandler$verification_presentation_playstoreBlueReleaseFactory implements Factory<QuitLegalAgreementDialogHandler> {
-  private HealthPassDialogModule module;
+  private final HealthPassDialogModule module;
+
+  private HealthPassDialogModule_ProvideQuitLegalAgreementDialogHandler$verification_presentation_playstoreBlueReleaseFactory(HealthPassDialogModule module) {
+    this.module = module;
+  }
 
   public static QuitLegalAgreementDialogHandler provideQuitLegalAgreementDialogHandler(
       HealthPassDialogModule instance) {
@@ -22,5 +26,9 @@ public final class HealthPassDialogModule_ProvideQuitLegalAgreementDialogHandler
   @Override
   public QuitLegalAgreementDialogHandler get() {
     return provideQuitLegalAgreementDialogHandler(module);
+  }
+
+  public static HealthPassDialogModule_ProvideQuitLegalAgreementDialogHandler$verification_presentation_playstoreBlueReleaseFactory create(HealthPassDialogModule module) {
+    return new HealthPassDialogModule_ProvideQuitLegalAgreementDialogHandler$verification_presentation_playstoreBlueReleaseFactory(module);
   }
 }
