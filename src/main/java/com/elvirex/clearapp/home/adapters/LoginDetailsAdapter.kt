@@ -6,13 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvirex.clearapp.home.HomeActivity
 import com.elvirex.clearapp.home.R
 
-internal class LoginDetailsAdapter : RecyclerView.Adapter<LoginDetailsHolder>() {
-
-    /**
-     * Must be assigned before RecyclerView first asks for the count; reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var items: List<Pair<String, HomeActivity.LoginDetailsType>>
+internal class LoginDetailsAdapter(
+    private val items: List<Pair<String, HomeActivity.LoginDetailsType>>
+) : RecyclerView.Adapter<LoginDetailsHolder>() {
 
     override fun onBindViewHolder(holder: LoginDetailsHolder, position: Int) {
         holder.bind(items[position])

@@ -22,9 +22,12 @@ import com.elvirex.clearapp.presentation.views.ClearFragment
 import com.elvirex.clearapp.presentation.views.ImageLoader
 import com.elvirex.clearapp.presentation.views.recyclerview.VerticalSpaceItemDecoration
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
+import javax.inject.Inject
 
 abstract class ClearBasePartnerMemberLinkingFragment : ClearFragment(R.layout.fragment_partner_member_linking) {
+    @Inject
     lateinit var launcher: Launcher
+    @Inject
     lateinit var imageLoader: ImageLoader
     private lateinit var requestAuthWrapper: RequestAuthWrapper
 

@@ -1,5 +1,8 @@
 package com.elvirex.clearapp.partner.partnermemberlinking;
 
+import com.elvirex.clearapp.launcher.Launcher;
+import com.elvirex.clearapp.presentation.views.ImageLoader;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -13,6 +16,14 @@ import dagger.internal.QualifierMetadata;
 public final class ClearBasePartnerMemberLinkingFragment_MembersInjector implements MembersInjector<ClearBasePartnerMemberLinkingFragment> {
   @Override
   public void injectMembers(ClearBasePartnerMemberLinkingFragment instance) {
+    // Injection goes through the static methods below.
+  }
 
+  public static void injectLauncher(ClearBasePartnerMemberLinkingFragment instance, Launcher launcher) {
+    instance.launcher = launcher;
+  }
+
+  public static void injectImageLoader(ClearBasePartnerMemberLinkingFragment instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 }

@@ -12,10 +12,11 @@ import androidx.compose.ui.graphics.SweepGradientShader
  * Sweep gradient brush built for the size passed to createShader. center is fixed at Offset.Zero,
  * so the sweep always turns around the top-left corner.
  */
-class ClearSweepGradient: ShaderBrush() {
-    private val center: Offset = Offset.Zero
-    private val colors: List<Color>? = null
+class ClearSweepGradient(
+    private val colors: List<Color>,
     private val stops: List<Float>? = null
+): ShaderBrush() {
+    private val center: Offset = Offset.Zero
 
     override fun createShader(size: Size): Shader {
         // An infinite coordinate stands for the matching edge of the drawing area
@@ -23,24 +24,26 @@ class ClearSweepGradient: ShaderBrush() {
             if (center.x == Float.POSITIVE_INFINITY) size.width else center.x,
             if (center.y == Float.POSITIVE_INFINITY) size.height else center.y
         )
-        return SweepGradientShader(shaderCenter, colors!!, stops)
+        return SweepGradientShader(shaderCenter, colors, stops)
     }
 
     /**
-     * Only center is compared, so two instances with equal centers count as equal.
+     * Two instances are equal when their center, colors and stops are.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ClearSweepGradient) return false
 
         if (center != other.center) return false
+        if (colors != other.colors) return false
+        if (stops != other.stops) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = center.hashCode()
-        result = 31 * result + (colors?.hashCode() ?: 0)
+        result = 31 * result + colors.hashCode()
         result = 31 * result + (stops?.hashCode() ?: 0)
         return result
     }
@@ -53,6 +56,6 @@ class ClearSweepGradient: ShaderBrush() {
             ""
         }
         return "SweepGradient($centerValue" +
-                "colors=null, stops=null)"
+                "colors=$colors, stops=$stops)"
     }
 }

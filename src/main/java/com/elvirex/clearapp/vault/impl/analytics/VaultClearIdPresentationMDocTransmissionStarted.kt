@@ -8,7 +8,7 @@ class VaultClearIdPresentationMDocTransmissionStarted(
   val readerName: String?,
   val readerId: String?
 ) : Analytics.Tag(
-    "Vault - CLEAR ID Presentation - mDoc Transmission Succeeded",
+    "Vault - CLEAR ID Presentation - mDoc Transmission Started",
     mapOf("Common Name" to (readerName ?: ""), "Certificate Id" to (readerId ?: "")),
 ) {
   /**

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -39,16 +41,20 @@ fun HomeFlightPager(
     // Handed to the content, so work launched there is cancelled when this leaves the composition.
     val scope = rememberCoroutineScope()
 
+    // The effect below outlives recompositions, so it reads the latest list and callback.
+    val currentPagerItems by rememberUpdatedState(pagerItems)
+    val currentOnFlightCardShown by rememberUpdatedState(onFlightCardShown)
+
     // Reports each flight card once it becomes the current page
     LaunchedEffect(pagerState) {
         // Emits the current page at start as well as on every later change.
         snapshotFlow {
             pagerState.currentPage
         }.distinctUntilChanged().collect { index ->
-            val item = pagerItems.getOrNull(index)
+            val item = currentPagerItems.getOrNull(index)
             // Page 0 and out-of-range indices give no FlightItem, so nothing is reported for them.
             if (item is FlightItem) {
-                onFlightCardShown(item.flightCardData.flightId)
+                currentOnFlightCardShown(item.flightCardData.flightId)
             }
         }
     }
