@@ -83,7 +83,7 @@ class TextInput(
     }
 
     fun clearError() {
-        inputLayout.error = null
+        inputLayout.helperText = null
     }
 
     fun setSuccessful(message: String?){

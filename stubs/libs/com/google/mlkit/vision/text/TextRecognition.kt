@@ -11,6 +11,7 @@ import android.graphics.Rect
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
+import java.io.Closeable
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.IntBuffer
@@ -27,12 +28,15 @@ class Text(val text: String, val textBlocks: List<TextBlock>) {
     class Element(val text: String, val boundingBox: Rect?)
 }
 
-class TextRecognizer internal constructor() {
+class TextRecognizer internal constructor() : Closeable {
     fun process(image: InputImage): Task<Text> = try {
         Tasks.forResult(read(image.bitmapInternal ?: throw IllegalArgumentException("only bitmap images are read")))
     } catch (e: Exception) {
         Tasks.forException(e)
     }
+
+    /** Each read frees its own Tesseract handle, so the recognizer holds nothing to release. */
+    override fun close() {}
 
     private fun read(bitmap: Bitmap): Text {
         val api = TessAPI.INSTANCE

@@ -350,6 +350,7 @@ internal abstract class DocumentCaptureFragment<T : Step> : BaseFragment(R.layou
     private fun showSuccess(finalResult: FrameResult) {
         binding.successAnimationWrapper.isVisible = true
         binding.lottieView.apply {
+            removeAllAnimatorListeners()
             addAnimatorListener(AnimatorListener(animationEnd = {
                 MibiData.q(this::class.java.name)
                 viewModel.onFrameResult(finalResult)

@@ -10,11 +10,18 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.elvirex.clearapp.start.ProgramStart
+import com.elvirex.clearapp.verification.domain.healthpass.interactor.CheckShouldShowVaccineLanding
+import com.elvirex.clearapp.verification.domain.healthpass.repository.VaccinationLandingRepository
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,10 +48,16 @@ class SignOutTest {
         }
     }
 
-    /** A signed-in member signs out from the account tab and confirms: the session ends at the provider and the app is back at Get started. */
+    /**
+     * A signed-in member signs out from the account tab and confirms: the session ends at the provider and the app is back at
+     * Get started; the member had seen the vaccine pass landing, and the user change sets it to show again for the next one.
+     */
     @Test
     fun signOutEndsTheSessionAndReturnsToGetStarted() {
         val phone = accountTab()
+        val landing = vaccinationLanding()
+        runBlocking { landing.markLandingViewed() }
+        assertFalse(runBlocking { CheckShouldShowVaccineLanding(landing).shouldShow() })
         phone.scrollAndTap("Sign out") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         nodes(dialog).first { it.says("Sign out") && it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -53,6 +66,13 @@ class SignOutTest {
 
         assertTrue(BackendStandIn.requests.toString(), "GET logout" in BackendStandIn.requests)
         assertTrue(phone.texts().toString(), "Get started" in phone.texts() && "Alex Rivera" !in phone.texts())
+        assertTrue(runBlocking { CheckShouldShowVaccineLanding(landing).shouldShow() })
+    }
+
+    private fun vaccinationLanding(): VaccinationLandingRepository {
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).componentManager().generatedComponent()
+        val field = component.javaClass.getDeclaredField("createVaccinationLandingRepositoryProvider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as VaccinationLandingRepository
     }
 
     companion object {

@@ -21,8 +21,9 @@ class PaymentsActivityTest {
 
     /**
      * The saved-cards graph from its intent (nothing in the tree starts it): the empty list's add button opens the card
-     * form; a card number that fails the card vault's check (a harmless mistake) saves nothing; the corrected card is
-     * tokenized and kept at the stand-in and listed; its detail removes it there. Billing stays unpaid.
+     * form; a card number that fails the card vault's check (a harmless mistake) saves nothing; a number too short is
+     * marked red, and the corrected card loses the mark, is tokenized and kept at the stand-in and listed; its detail
+     * removes it there. Billing stays unpaid.
      */
     @Test
     fun cardAddedThenRemoved() {
@@ -44,7 +45,10 @@ class PaymentsActivityTest {
         phone.act("wait:1500")
         assertNull(BackendStandIn.member.profile["card"])
 
+        phone.fill(R.id.BodyInputCreditCardNumber, "4111")
+        assertEquals(phone.activity().getColor(com.elvirex.clear_ui.R.color.clear_red_3), phone.validateNumber())
         phone.fill(R.id.BodyInputCreditCardNumber, "4111111111111111")
+        assertEquals(phone.activity().getColor(com.elvirex.clear_ui.R.color.clear_gray_3), phone.validateNumber())
         phone.act("tap:credit_card_capture_save")
         phone.act("wait:2000")
         val card = BackendStandIn.member.profile["card"] as Map<*, *>?
@@ -58,6 +62,14 @@ class PaymentsActivityTest {
         phone.act("tap:payment_detail_delete_dialog_confirm")
         phone.act("wait:1500")
         assertNull(BackendStandIn.member.profile["card"])
+    }
+
+    /** Focus leaves the card number for the cardholder's name, which checks the number; returns its field's stroke colour. */
+    private fun ProgramStart.validateNumber(): Int {
+        activity().findViewById<TextInput>(R.id.BodyInputCreditCardNumber)!!.editText.requestFocus()
+        activity().findViewById<TextInput>(R.id.BodyInputCardHolderName)!!.editText.requestFocus()
+        act("wait:300")
+        return activity().findViewById<TextInput>(R.id.BodyInputCreditCardNumber)!!.inputLayout.boxStrokeColor
     }
 
     private fun ProgramStart.fill(id: Int, text: String) {

@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Empty module installed in SingletonComponent; it contributes no bindings of its own.
+ * Installs VerificationDbSetModule in SingletonComponent; it contributes no bindings of its own.
  */
-@Module(includes = HiltWrapper_VerificationDbSetModule.class)
+@Module(includes = VerificationDbSetModule.class)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = HiltWrapper_VerificationDbSetModule.class
+    topLevelClass = VerificationDbSetModule.class
 )
 public final class HiltWrapper_VerificationDbSetModule {
 }

@@ -1,11 +1,12 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 class BiographicsInsertionAdapter extends EntityInsertionAdapter<VaccineBiographicsEntity> {
-    protected BiographicsInsertionAdapter() {
-        super(null);
+    protected BiographicsInsertionAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override

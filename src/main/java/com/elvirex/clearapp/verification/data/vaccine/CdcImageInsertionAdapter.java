@@ -1,13 +1,15 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 class CdcImageInsertionAdapter extends EntityInsertionAdapter<VaccineCDCImageEntity> {
   DigitalVaccineTimelineDao_Impl dao;
 
-  protected CdcImageInsertionAdapter() {
-    super(null);
+  protected CdcImageInsertionAdapter(RoomDatabase db, DigitalVaccineTimelineDao_Impl dao) {
+    super(db);
+    this.dao = dao;
   }
 
   @Override
@@ -20,7 +22,7 @@ class CdcImageInsertionAdapter extends EntityInsertionAdapter<VaccineCDCImageEnt
   public void bind(SupportSQLiteStatement statement, VaccineCDCImageEntity value) {
     statement.bindLong(1, value.getImagesId());
     // The same StringListConverter decodes this text in the CDC image query.
-    String tmp = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).fromStringList(value.getCdcImages());
+    String tmp = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).joinStringList(value.getCdcImages());
     if (tmp == null) {
       statement.bindNull(2);
     } else {

@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class DeleteBiographicsStatement extends SharedSQLiteStatement {
-    protected DeleteBiographicsStatement() {
-        super(null);
+    protected DeleteBiographicsStatement(RoomDatabase db) {
+        super(db);
     }
 
     @Override

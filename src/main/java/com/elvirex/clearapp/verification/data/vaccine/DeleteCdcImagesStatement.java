@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class DeleteCdcImagesStatement extends SharedSQLiteStatement {
-    protected DeleteCdcImagesStatement() {
-        super(null);
+    protected DeleteCdcImagesStatement(RoomDatabase db) {
+        super(db);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class DeleteDosagesStatement extends SharedSQLiteStatement {
-    protected DeleteDosagesStatement() {
-        super(null);
+    protected DeleteDosagesStatement(RoomDatabase db) {
+        super(db);
     }
 
     @Override

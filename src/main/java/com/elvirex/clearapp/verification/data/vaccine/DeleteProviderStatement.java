@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class DeleteProviderStatement extends SharedSQLiteStatement {
-    protected DeleteProviderStatement() {
-        super(null);
+    protected DeleteProviderStatement(RoomDatabase db) {
+        super(db);
     }
 
     @Override

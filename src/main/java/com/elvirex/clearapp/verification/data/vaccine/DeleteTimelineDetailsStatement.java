@@ -1,10 +1,11 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class DeleteTimelineDetailsStatement extends SharedSQLiteStatement {
-    protected DeleteTimelineDetailsStatement() {
-        super(null);
+    protected DeleteTimelineDetailsStatement(RoomDatabase db) {
+        super(db);
     }
 
     @Override

@@ -13,7 +13,8 @@ import androidx.room.TypeConverters
         VaccineTimelineDetailEntity::class,
         VaccineDosagesEntity::class,
         VaccineBiographicsEntity::class,
-        VaccineProviderEntity::class
+        VaccineProviderEntity::class,
+        VaccineCDCImageEntity::class
     ],
     version = 2,
     exportSchema = false

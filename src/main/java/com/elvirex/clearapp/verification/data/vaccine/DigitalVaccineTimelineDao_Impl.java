@@ -48,6 +48,23 @@ public final class DigitalVaccineTimelineDao_Impl extends DigitalVaccineTimeline
 
     private SharedSQLiteStatement deleteTimelineDetailsStatement;
 
+    public DigitalVaccineTimelineDao_Impl(RoomDatabase db) {
+        this.db = db;
+        this.localDateConverter = new LocalDateConverter();
+        this.localDateTimeConverter = new LocalDateTimeConverter();
+        this.stringListConverter = new StringListConverter();
+        this.biographicsInsertionAdapter = new BiographicsInsertionAdapter(db);
+        this.cdcImageInsertionAdapter = new CdcImageInsertionAdapter(db, this);
+        this.dosageInsertionAdapter = new DosageInsertionAdapter(db, this);
+        this.providerInsertionAdapter = new ProviderInsertionAdapter(db);
+        this.timelineDetailInsertionAdapter = new TimelineDetailInsertionAdapter(db, this);
+        this.deleteBiographicsStatement = new DeleteBiographicsStatement(db);
+        this.deleteCdcImagesStatement = new DeleteCdcImagesStatement(db);
+        this.deleteDosagesStatement = new DeleteDosagesStatement(db);
+        this.deleteProviderStatement = new DeleteProviderStatement(db);
+        this.deleteTimelineDetailsStatement = new DeleteTimelineDetailsStatement(db);
+    }
+
     // Accessors used by the adapters, statements and callables of this DAO.
     static RoomDatabase getDb(DigitalVaccineTimelineDao_Impl impl) {
         return impl.db;

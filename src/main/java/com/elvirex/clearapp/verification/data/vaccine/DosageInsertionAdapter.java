@@ -1,13 +1,15 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 class DosageInsertionAdapter extends EntityInsertionAdapter<VaccineDosagesEntity> {
   DigitalVaccineTimelineDao_Impl dao;
 
-  protected DosageInsertionAdapter() {
-    super(null);
+  protected DosageInsertionAdapter(RoomDatabase db, DigitalVaccineTimelineDao_Impl dao) {
+    super(db);
+    this.dao = dao;
   }
 
   @Override
@@ -28,7 +30,7 @@ class DosageInsertionAdapter extends EntityInsertionAdapter<VaccineDosagesEntity
 
     // A null converter result binds NULL here, but the dosage query throws IllegalStateException
     // when it reads such a row back.
-    String tmp = DigitalVaccineTimelineDao_Impl.getLocalDateConverter(dao).fromLocalDate(value.getVaccineDate());
+    String tmp = DigitalVaccineTimelineDao_Impl.getLocalDateConverter(dao).toStorageString(value.getVaccineDate());
     if (tmp == null) {
       statement.bindNull(3);
     } else {

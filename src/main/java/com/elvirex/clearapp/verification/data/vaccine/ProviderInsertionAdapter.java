@@ -1,6 +1,7 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -8,8 +9,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * providerId is bound as given, with no nullif.
  */
 class ProviderInsertionAdapter extends EntityInsertionAdapter<VaccineProviderEntity> {
-    protected ProviderInsertionAdapter() {
-        super(null);
+    protected ProviderInsertionAdapter(RoomDatabase db) {
+        super(db);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.elvirex.clearapp.verification.data.vaccine;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimelineDetailEntity> {
   DigitalVaccineTimelineDao_Impl dao;
 
-  protected TimelineDetailInsertionAdapter() {
-    super(null);
+  protected TimelineDetailInsertionAdapter(RoomDatabase db, DigitalVaccineTimelineDao_Impl dao) {
+    super(db);
+    this.dao = dao;
   }
 
   @Override
@@ -46,7 +48,7 @@ class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimel
 
     // waitingPeriod and requiredVaccineDosages are primitives and are always bound as numbers.
     statement.bindLong(6, value.getWaitingPeriod());
-    String tmp = DigitalVaccineTimelineDao_Impl.getLocalDateConverter(dao).fromLocalDate(value.getWaitingPeriodDate());
+    String tmp = DigitalVaccineTimelineDao_Impl.getLocalDateConverter(dao).toStorageString(value.getWaitingPeriodDate());
     if (tmp == null) {
       statement.bindNull(7);
     } else {
@@ -54,7 +56,7 @@ class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimel
     }
 
     statement.bindLong(8, value.getRequiredVaccineDosages());
-    statement.bindLong(9, value.isResyncing() ? 1L : 0L);
+    statement.bindLong(9, value.getResyncing() ? 1L : 0L);
     // A null Integer binds NULL rather than 0, and the query maps NULL back to null.
     if (value.getExpectedMinutes() == null) {
       statement.bindNull(10);
@@ -64,7 +66,7 @@ class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimel
 
     // A null result binds NULL here, but the timeline query throws IllegalStateException when
     // createdDate converts back to null.
-    String createdDateText = DigitalVaccineTimelineDao_Impl.getLocalDateTimeConverter(dao).fromLocalDateTime(value.getCreatedDate());
+    String createdDateText = DigitalVaccineTimelineDao_Impl.getLocalDateTimeConverter(dao).toStorageString(value.getCreatedDate());
     if (createdDateText == null) {
       statement.bindNull(11);
     } else {
@@ -79,7 +81,7 @@ class TimelineDetailInsertionAdapter extends EntityInsertionAdapter<VaccineTimel
 
     // The whole file-name list goes into one text column, decoded by the same StringListConverter
     // on query.
-    String fileNamesText = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).fromStringList(value.getCdcImagesFileNames());
+    String fileNamesText = DigitalVaccineTimelineDao_Impl.getStringListConverter(dao).joinStringList(value.getCdcImagesFileNames());
     if (fileNamesText == null) {
       statement.bindNull(13);
     } else {

@@ -27,6 +27,8 @@ class DataTextDocumentDetector : TextDocumentDetector {
                 process(image).await().buildDetectionResult()
             } catch (e: Exception) {
                 throw DocumentAnalysisException(e.message)
+            } finally {
+                close()
             }
         }
     }

@@ -41,7 +41,7 @@ class HandleUserChange @Inject constructor(
 
         verificationRepository.clearCache()
 
-        vaccineLandingRepository.markLandingViewed()
+        vaccineLandingRepository.refreshLanding()
 
         // Passing null clears the saved category instead of setting one.
         experienceRepository.saveOrganizationCategory(null)

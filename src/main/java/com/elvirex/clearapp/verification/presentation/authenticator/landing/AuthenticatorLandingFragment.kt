@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.launcher.Launcher
+import com.elvirex.clearapp.launcher.args.auth.RequestAuthWrapper
 import com.elvirex.clearapp.presentation.extensions.setLightBar
 import com.elvirex.clearapp.verification.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,6 +18,7 @@ import javax.inject.Inject
 class AuthenticatorLandingFragment :
     Hilt_AuthenticatorLandingFragment(R.layout.fragment_authenticator_landing) {
 
+    private lateinit var requestAuth: RequestAuthWrapper
 
     @Inject
     lateinit var launcher: Launcher
@@ -28,6 +30,15 @@ class AuthenticatorLandingFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // Registered in onCreate, before the view exists, so requestAuth is set by the time
+        // observeViewModel can launch it. Results go to the view model.
+        requestAuth =
+            launcher
+                .withFragment(this)
+                .createRequestAuthWrapper { result ->
+                    viewModel.onAuthResult(result)
+                }
 
         // Started here rather than in onViewCreated, so it is not repeated each time the view is
         // recreated from the back stack or the fragment is recreated after a configuration change.
@@ -53,8 +64,9 @@ class AuthenticatorLandingFragment :
         // exists.
         viewModel.actions.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
-                // The member is asked again through the verification flow's own start (init and its selfie).
-                is AuthenticatorLandingViewModel.Action.RequestAuthentication -> findNavController().navigate(R.id.to_init_clean_back_stack)
+                is AuthenticatorLandingViewModel.Action.RequestAuthentication -> requestAuth.launch(
+                    action.authRequest
+                )
                 is AuthenticatorLandingViewModel.Action.NavigateToConsent -> navigateToConsent()
                 is AuthenticatorLandingViewModel.Action.ShowRequestExpired -> navigateToRequestExpired()
                 is AuthenticatorLandingViewModel.Action.InternalServerError -> navigateToInternalError()

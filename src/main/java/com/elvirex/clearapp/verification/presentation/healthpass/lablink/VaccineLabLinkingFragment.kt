@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.elvirex.clearapp.domain.extensions.expression.identity
 import com.elvirex.clearapp.domain.model.errors.ClearApiError
 import com.elvirex.clearapp.domain.model.linking.Partner
+import com.elvirex.clearapp.domain.utils.lifecycle.observeEvent
 import com.elvirex.clearapp.domain.verification.HealthVerification
 import com.elvirex.clearapp.domain.verification.VaccinePassVerification
 import com.elvirex.clearapp.domain.verification.Verification
@@ -134,7 +135,7 @@ class VaccineLabLinkingFragment :
                 }
             }
         }
-        vm.verificationFlowActions.observe(viewLifecycleOwner) { flowAction ->
+        vm.verificationFlowActions.observeEvent(viewLifecycleOwner) { flowAction ->
             identity(
                 when (flowAction) {
                     is ContinueAfterLinking -> {

@@ -62,12 +62,12 @@ class VaccineLabLinkingViewModel @Inject constructor(
     /**
      * Written only by continueAfterLinking and exposed read-only as verificationFlowActions.
      */
-    private val flowActions = MediatorLiveData<VerificationFlowAction>()
+    private val flowActions = MediatorLiveData<Event<VerificationFlowAction>>()
     private val partnerEvents = MutableLiveData<Event<Partner>>()
 
     val publicPartnerEvents: LiveData<Event<Partner>> = partnerEvents
 
-    val verificationFlowActions: LiveData<VerificationFlowAction> = flowActions
+    val verificationFlowActions: LiveData<Event<VerificationFlowAction>> = flowActions
 
     /**
      * Logs the failure, then re-emits the current partner as a one-shot Event so observers can
@@ -95,10 +95,11 @@ class VaccineLabLinkingViewModel @Inject constructor(
             // type falls through and emits nothing.
             when(verification) {
                 is HealthVerification, is VaccinePassVerification -> {
-                    flowActions.value =
+                    flowActions.value = Event(
                         VerificationFlowAction.ContinueAfterLinking(
                             verification
                         )
+                    )
                 }
                 else -> Unit
             }

@@ -21,6 +21,21 @@ public final class VerificationScreeningTypeSelectionViewModel_AssistedFactory_F
     private Provider<HasToResetScreening> hasToResetScreeningProvider;
     private Provider<Analytics> analyticsProvider;
 
+    public VerificationScreeningTypeSelectionViewModel_AssistedFactory_Factory(
+        Provider<GetScreeningTypes> getScreeningTypesProvider,
+        Provider<SelectHealthPassOrganization> selectHealthPassOrganizationProvider,
+        Provider<GetSelectedScreeningType> getSelectedScreeningTypeProvider,
+        Provider<ResetScreeningInCache> resetScreeningInCacheProvider,
+        Provider<HasToResetScreening> hasToResetScreeningProvider,
+        Provider<Analytics> analyticsProvider) {
+        this.getScreeningTypesProvider = getScreeningTypesProvider;
+        this.selectHealthPassOrganizationProvider = selectHealthPassOrganizationProvider;
+        this.getSelectedScreeningTypeProvider = getSelectedScreeningTypeProvider;
+        this.resetScreeningInCacheProvider = resetScreeningInCacheProvider;
+        this.hasToResetScreeningProvider = hasToResetScreeningProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
     /**
      * Unlike the other factories here, create returns the assisted factory itself rather than an
      * instance of this class. The providers themselves are passed, not their values, so none of

@@ -2,9 +2,11 @@ package com.elvirex.clearapp.verification.presentation.authenticator.consent
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import backend.obj
 import com.elvirex.clearapp.MainActivity
+import com.elvirex.clearapp.auth.flow.AuthenticationActivity
 import com.elvirex.clearapp.domain.model.authenticator.AuthenticatorConsentState
 import com.elvirex.clearapp.domain.model.email.Email
 import com.elvirex.clearapp.domain.verification.AuthenticatorVerification
@@ -105,7 +107,7 @@ class AuthenticatorConsentViewModelTest {
         assertEquals(AuthenticatorConsentViewModel.Action.LockedAccount, consent.actions.value?.getContentIfNotHandled())
     }
 
-    /** A member whose sign-in has ended when a partner's request arrives: the landing asks the member to sign in again. */
+    /** A member whose sign-in has ended when a partner's request arrives: the landing asks the member to sign in again, and its screen opens the sign-in. */
     @Test
     fun aSignedOutMemberIsAskedToAuthenticate() {
         runStartupInitializers()
@@ -115,6 +117,13 @@ class AuthenticatorConsentViewModelTest {
         landing.continueAuthentication()
         settle { landing.actions.value != null || landing.errors.value != null }
         assertTrue(landing.actions.value?.peekContent().toString(), landing.actions.value?.peekContent() is AuthenticatorLandingViewModel.Action.RequestAuthentication)
+
+        // The landing screen takes that request to the sign-in screen, whose result comes back to it.
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, VerificationActivity.verificationIntent(main, AuthenticatorVerification())).setup().get()
+        (verification.supportFragmentManager.findFragmentById(R.id.navigationHost) as NavHostFragment).navController.navigate(R.id.to_authenticator_landing)
+        val started = mutableListOf<String>()
+        settle { started += generateSequence { shadowOf(verification).nextStartedActivityForResult }.map { it.intent.component!!.className }; AuthenticationActivity::class.java.name in started }
+        assertTrue(started.toString(), AuthenticationActivity::class.java.name in started)
     }
 
     private fun verificationRepository(): VerificationRepository {

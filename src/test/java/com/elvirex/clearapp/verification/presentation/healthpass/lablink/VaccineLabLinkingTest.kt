@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
@@ -27,6 +28,7 @@ import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +45,7 @@ class VaccineLabLinkingTest {
     /**
      * The partners the CMS publishes are loaded at start-up; in the health-pass flow's
      * vaccination-record step, choosing a first-party lab opens lab linking for it, and "Continue"
-     * auto-links the member to the lab: the backend keeps the link.
+     * auto-links the member to the lab: the backend keeps the link, and the flow goes on once.
      */
     @Test
     fun choosingAFirstPartyLabLinksTheMemberToIt() {
@@ -90,6 +93,14 @@ class VaccineLabLinkingTest {
         host.current().requireView().requireViewById<View>(R.id.link).performClick()
         settle { member.links["LABCORP"] != null }
         assertEquals(BackendStandIn.requests.takeLast(5).toString(), true, member.links["LABCORP"]?.get("auto"))
+
+        // OK on the linked dialog takes the flow on to the checklist; Back returns to lab linking, which stays.
+        settle { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views).orEmpty().any { (it as? TextView)?.text == "Account linked" } }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { host.current() !is VaccineLabLinkingFragment }
+        host.navController.popBackStack()
+        settle { host.current().view != null }
+        assertTrue(host.current().toString(), host.current() is VaccineLabLinkingFragment)
     }
 
     private fun text(v: String) = obj("type" to "Text", "value" to v)
